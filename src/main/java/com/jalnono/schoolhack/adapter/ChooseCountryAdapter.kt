@@ -1,0 +1,92 @@
+package com.jalnono.schoolhack.adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.jalnono.schoolhack.databinding.ItemCountryBinding
+import com.jalnono.schoolhack.model.Countries
+import com.jalnono.schoolhack.model.CountriesItem
+
+/**
+ * A null list is submitted as-is, which leaves the adapter empty with a count of zero.
+ */
+class ChooseCountryAdapter(
+    val context: Activity,
+    val list: Countries?,
+    val selected: (String?) -> Unit = {},
+) : RecyclerView.Adapter<ChooseCountryAdapter.ViewHolder>() {
+
+    // Lists are diffed off the main thread; currentList and the item count change only once a diff
+    // is applied.
+    val differ = AsyncListDiffer(this, HomeDiffUtils())
+
+    init {
+        differ.submitList(list)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            ItemCountryBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ), parent, false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val getItem = differ.currentList
+        // getOrNull keeps an out-of-range position from throwing; bind then receives null.
+        val data = getItem.getOrNull(position)
+        holder.bind(data, position)
+    }
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    inner class ViewHolder(val binding: ItemCountryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(data: CountriesItem?, position: Int) {
+            binding.apply {
+                // Glide is started from the row's context, so the load is bound to the screen that
+                // hosts the row.
+                Glide
+                    .with(tvCountry.context)
+                    .load(data?.flags?.png)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(ivFlag)
+                clRoot.setOnClickListener {
+
+                }
+            }
+        }
+    }
+
+    // If a newer list arrives before an earlier diff finishes, the earlier one is dropped.
+    fun setItem(list: List<CountriesItem>) {
+        differ.submitList(list)
+    }
+
+    class HomeDiffUtils : DiffUtil.ItemCallback<CountriesItem>() {
+        override fun areItemsTheSame(
+            oldItem: CountriesItem,
+            newItem: CountriesItem
+        ): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(
+            oldItem: CountriesItem,
+            newItem: CountriesItem
+        ): Boolean {
+            return oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.jalnono.schoolhack.paginattion
+
+import android.util.Log
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.jalnono.schoolhack.model.SessionModel
+import com.jalnono.schoolhack.repository.MainRepository
+
+/**
+ * Pages are keyed by the _id of the last session on the previous page.
+ */
+class GetChatSessionsRepository(val mainRepository: MainRepository): PagingSource<String, SessionModel.Sessions>() {
+    private lateinit var data : List<SessionModel.Sessions>
+    val TAG = GetChatSessionsRepository::class.simpleName
+
+    /**
+     * Null makes every refresh start again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<String, SessionModel.Sessions>): String? {
+        return null
+    }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, SessionModel.Sessions> {
+        // The first load has no key, so an empty string is sent instead.
+        val lastItemId = params.key ?: ""
+
+        try {
+            Log.i(TAG, "load: counter 0 $lastItemId")
+            val response = mainRepository.getChatSessions(lastItemId)
+            Log.i(TAG, "load: counter 1 $response")
+
+            if (response.isSuccessful) {
+                val users = response.body()
+                Log.i(TAG, "load: counter 2")
+                data = users?.sessions ?: emptyList()
+                Log.i(TAG, "lastItemId: $lastItemId")
+                val nextItemId = users?.sessions?.lastOrNull()?._id
+                Log.i(TAG, "nextItemId: $nextItemId")
+
+                // An empty page sets nextKey to null, which ends paging; prevKey is null, so pages
+                // are only appended.
+                return LoadResult.Page(
+                    data = data,
+                    prevKey = null,
+                    nextKey = if (data.isNotEmpty()) users?.sessions?.lastOrNull()?._id else null
+                )
+            } else {
+                val errorMessage = response.errorBody()?.string()
+                Log.e(TAG, "load: counter error $errorMessage")
+                return LoadResult.Error(Exception(errorMessage))
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "load: ", e)
+            return LoadResult.Error(e)
+        }
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.jalnono.schoolhack.ui.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.jalnono.schoolhack.R
+import com.jalnono.schoolhack.adapter.SendGroupLinkAdapter
+import com.jalnono.schoolhack.databinding.BottomSheetSendGroupLinkBinding
+import com.jalnono.schoolhack.model.GroupInfoResponse
+import com.jalnono.schoolhack.model.JoinedGroups
+import com.jalnono.schoolhack.ui.count
+import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment.GroupMsgRequest
+import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment.GroupMsgType
+import com.jalnono.schoolhack.utils.Navigations
+import com.jalnono.schoolhack.viewModel.HomeViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+class SendGroupLinkDialog(
+    val myContext: Context,
+    var lifeCycle: LifecycleOwner,
+    var fragment: Fragment,
+    var groupInfoResponse: GroupInfoResponse?
+) : BottomSheetDialogFragment() {
+
+
+    private var _binding: BottomSheetSendGroupLinkBinding? = null
+
+    /**
+     * Throws if used before onCreateView has inflated the binding.
+     */
+    private val binding get() = _binding!!
+    val TAG = "SendGroupLinkDialog"
+    private val viewModels: HomeViewModel by activityViewModels()
+    var sendGroupLinkAdapter: SendGroupLinkAdapter? = null
+    var searchSendGroupLinkAdapter: SendGroupLinkAdapter? = null
+    var selectedGroup: JoinedGroups? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle must run before the dialog is created, so it belongs in onCreate.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflates only once, so later onCreateView calls return the same root view.
+        if (_binding == null)
+            _binding = BottomSheetSendGroupLinkBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        setUp()
+    }
+
+    private fun initView() {
+        sendGroupLinkAdapter =
+            requireContext().let { adapter ->
+
+                SendGroupLinkAdapter(adapter) {
+                    selectedGroup = it
+                    binding.tvGroupName.text = selectedGroup?.groupDetails?.name
+
+                }
+            }
+        searchSendGroupLinkAdapter =
+            requireContext().let { adapter ->
+
+                SendGroupLinkAdapter(adapter) {
+                    selectedGroup = it
+                    binding.tvGroupName.text = selectedGroup?.groupDetails?.name
+
+                }
+            }
+        lifecycleScope.launchWhenStarted {
+            viewModels.getJoinedGroupsPagingData(null, groupInfoResponse?.group?.id)
+                .collectLatest { pagingData ->
+                    sendGroupLinkAdapter?.apply {
+                        submitData(pagingData)
+                    }
+                }
+        }
+        binding.rvContent.adapter = sendGroupLinkAdapter
+        // Switch to search results once the search text is long enough
+        binding.etSearchGroup.count {
+            // Only values above 1 switch to search results. Lower values restore the full list and
+            // clear the pick, so a group chosen from search results cannot be sent after the
+            // search is cleared.
+            if (it.toInt() > 1) {
+                lifecycleScope.launchWhenStarted {
+                    viewModels.getJoinedGroupsPagingData(
+                        search = binding.etSearchGroup.text.toString().trim(),
+                    ).collectLatest { pagingData ->
+                        searchSendGroupLinkAdapter?.apply {
+                            // Clears the highlighted row before new results arrive, so the
+                            // highlight does not point at a row from the previous search.
+                            searchSendGroupLinkAdapter?.setSelectedPosition(-1)
+                            searchSendGroupLinkAdapter?.submitData(pagingData)
+                        }
+                    }
+                }
+                binding.rvContent.adapter = searchSendGroupLinkAdapter
+            } else {
+                selectedGroup = null
+                sendGroupLinkAdapter?.setSelectedPosition(-1)
+                binding.rvContent.adapter = sendGroupLinkAdapter
+            }
+        }
+    }
+
+    private fun setUp() {
+        binding.ivClose.setOnClickListener { dismiss() }
+        binding.tvSend.setOnClickListener {
+
+            // Send does nothing until a row has been tapped in either list.
+            if (selectedGroup != null) {
+                val data = selectedGroup?.group
+
+                // The message text is the invite URL of the group this dialog was opened for, not
+                // of the selected group.
+                val request = GroupMsgRequest(
+                    GroupMsgType.TEXT.type,
+                    text = groupInfoResponse?.group?.inviteUrl
+                )
+                viewModels.sendGroupMsg(data, request)
+                // Dismissing and opening the chat happen only when the selected entry carries a
+                // group.
+                data?.let {
+                    dismiss()
+                    Navigations.groupsMessagesFragment(this, data, true)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import androidx.paging.PagingData
+import com.jalnono.schoolhack.model.DocumentsResItem
+
+class DocumentsPagingSubmitter internal constructor(
+    private val fragment: MyDocsFragment,
+) {
+    /**
+     * Does nothing while documentsAdapter is null, so that page of data is never submitted.
+     */
+    public suspend operator fun invoke(it: PagingData<DocumentsResItem>) {
+        this.fragment.documentsAdapter?.submitData(it)
+    }
+}

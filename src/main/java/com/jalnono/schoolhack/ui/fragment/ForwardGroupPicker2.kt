@@ -1,0 +1,19 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import android.app.Dialog
+import com.jalnono.schoolhack.model.JoinedGroups
+import com.jalnono.schoolhack.model.RoomMessage
+
+private class ForwardGroupPicker2(
+    private val dialog: Dialog,
+    private val fragment: SingleDmFragment,
+    private val groupMessages: RoomMessage
+) : (JoinedGroups?) -> Unit {
+    /**
+     * Dismisses the dialog, then forwards; a null group is passed on unchanged.
+     */
+    override fun invoke(identity: JoinedGroups?) {
+        dialog.dismiss()
+        fragment.forwardMessageToGroup(groupMessages, identity)
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import android.app.Dialog
+import com.jalnono.schoolhack.model.Room
+import com.jalnono.schoolhack.model.RoomMessage
+
+private class ForwardRoomPicker2(
+    private val dialog: Dialog,
+    private val fragment: SingleDmFragment,
+    private val groupMessages: RoomMessage
+) : (Room) -> Unit {
+    /**
+     * Dismisses the dialog first, then forwards the held message to the chosen room.
+     */
+    override fun invoke(identity: Room) {
+        dialog.dismiss()
+        fragment.forwardMessageToUsers(groupMessages, identity)
+    }
+}

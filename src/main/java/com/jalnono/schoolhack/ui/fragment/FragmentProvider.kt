@@ -1,0 +1,12 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment passed at construction.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,13 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment's arguments; throws IllegalStateException when none were set.
+ */
+class NavArgsBundleProvider(private val fragment: Fragment): () -> Bundle {
+    override fun invoke(): Bundle =
+        fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,342 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import androidx.navigation.NavDirections
+
+import com.jalnono.schoolhack.LoginNavDirections
+import com.jalnono.schoolhack.model.AllDocChatResultItem
+import com.jalnono.schoolhack.model.AllPromptResultItem
+import com.jalnono.schoolhack.model.AndyIngestFile
+import com.jalnono.schoolhack.model.Audio1
+import com.jalnono.schoolhack.model.Audio2
+import com.jalnono.schoolhack.model.CryptoTokenValues
+import com.jalnono.schoolhack.model.Document2
+import com.jalnono.schoolhack.model.DocumentsResItem
+import com.jalnono.schoolhack.model.MediaResItem
+import com.jalnono.schoolhack.model.PostRequest
+import com.jalnono.schoolhack.paginattion.AllChatSessionRepository
+import com.jalnono.schoolhack.ui.temp.AndyTemp
+import com.jalnono.schoolhack.viewModel.StatusViewModel
+
+/**
+ * Holds no state and cannot be instantiated, so every route is reached through the companion. Each
+ * function only forwards its arguments to the LoginNavDirections member of the same name, which
+ * decides the destination and how the arguments are packed.
+ */
+class OnlineAssessmentFragmentDirections private constructor() {
+  companion object {
+    /**
+     * All defaults in this object apply only when a caller omits an argument here. Changing a
+     * default changes calls made through this class and leaves direct LoginNavDirections callers
+     * untouched.
+     */
+    public fun actionHome2(): NavDirections = LoginNavDirections.actionHome2()
+
+    /**
+     * This and globalActionQnAFragmentNew2 take the same three arguments but forward to different
+     * LoginNavDirections members, so swapping one for the other changes the route even though both
+     * compile.
+     */
+    public fun globalActionQnAFragmentNew(
+      actionType: String? = null,
+      question: String? = null,
+      promptId: String? = null
+    ): NavDirections = LoginNavDirections.globalActionQnAFragmentNew(actionType, question, promptId)
+
+    public fun globalActionQnAFragmentNew2(
+      actionType: String? = null,
+      question: String? = null,
+      promptId: String? = null
+    ): NavDirections = LoginNavDirections.globalActionQnAFragmentNew2(actionType, question, promptId)
+
+    /**
+     * Both scores default to 0, so a call that omits them forwards 0 and 0 rather than null. A
+     * zero total is passed through unchanged.
+     */
+    public fun actionGlobalQuizScoreFragment(
+      userScore: Int = 0,
+      totalScore: Int = 0,
+      docId1: String? = null,
+      audio: Audio2? = null,
+      document: Document2? = null
+    ): NavDirections = LoginNavDirections.actionGlobalQuizScoreFragment(userScore, totalScore, docId1,
+        audio, document)
+
+    /**
+     * Same arguments as actionGlobalQuestionsFragmentFromScore. Only the forwarded member differs,
+     * so pick the one that matches the screen being left.
+     */
+    public fun actionGlobalQuestionsFragment(
+      docId: String? = null,
+      audio: Audio2? = null,
+      document: Document2? = null
+    ): NavDirections = LoginNavDirections.actionGlobalQuestionsFragment(docId, audio, document)
+
+    public fun actionGlobalQuestionsFragmentFromScore(
+      docId: String? = null,
+      audio: Audio2? = null,
+      document: Document2? = null
+    ): NavDirections = LoginNavDirections.actionGlobalQuestionsFragmentFromScore(docId, audio,
+        document)
+
+    public fun actionGlobalOnlineAssessmentFragment(): NavDirections =
+        LoginNavDirections.actionGlobalOnlineAssessmentFragment()
+
+    public fun actionGlobalLinkedDevicesFragment(): NavDirections =
+        LoginNavDirections.actionGlobalLinkedDevicesFragment()
+
+    /**
+     * andyAction defaults to ANDYACTION.NONE rather than null, so the forwarded call always
+     * receives an action value.
+     */
+    public fun actionGlobalAndyTemp(
+      question: String? = null,
+      sessionId: String? = null,
+      ingest: AndyIngestFile? = null,
+      andyAction: AndyTemp.ANDYACTION = AndyTemp.ANDYACTION.NONE
+    ): NavDirections = LoginNavDirections.actionGlobalAndyTemp(question, sessionId, ingest,
+        andyAction)
+
+    public fun actionGlobalAddPostFragment(): NavDirections =
+        LoginNavDirections.actionGlobalAddPostFragment()
+
+    public fun actionGlobalWalletFragment(): NavDirections =
+        LoginNavDirections.actionGlobalWalletFragment()
+
+    public fun actionGlobalViewPdfFragment(pdfUrl: String? = null, pdfName: String? = null):
+        NavDirections = LoginNavDirections.actionGlobalViewPdfFragment(pdfUrl, pdfName)
+
+    public fun actionGlobalWalletConnectFragment(selectedToken: String? = null, cryptoTokensValue:
+        CryptoTokenValues? = null): NavDirections =
+        LoginNavDirections.actionGlobalWalletConnectFragment(selectedToken, cryptoTokensValue)
+
+    public fun actionGlobalGroupsFragment(): NavDirections =
+        LoginNavDirections.actionGlobalGroupsFragment()
+
+    public fun actionGlobalAndyPlusFragment(): NavDirections =
+        LoginNavDirections.actionGlobalAndyPlusFragment()
+
+    public fun actionGlobalGameLobbyFragment(gameId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGameLobbyFragment(gameId)
+
+    public fun actionGlobalGameLeaderBoardFragment(
+      quizId: String? = null,
+      gameId: String? = null,
+      creditScore: String? = null
+    ): NavDirections = LoginNavDirections.actionGlobalGameLeaderBoardFragment(quizId, gameId,
+        creditScore)
+
+    public fun actionGlobalStartGameRoomFragment(gameId: String? = null, isGameStarted: Boolean =
+        false): NavDirections = LoginNavDirections.actionGlobalStartGameRoomFragment(gameId,
+        isGameStarted)
+
+    public fun actionGlobalGameRoomInformationFragment(gameId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGameRoomInformationFragment(gameId)
+
+    public fun actionGlobalGameRoomSettingsFragment(gameId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGameRoomSettingsFragment(gameId)
+
+    public fun actionGlobalGameRoomParticipantsFragment(gameId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGameRoomParticipantsFragment(gameId)
+
+    public fun actionGlobalCreateQuizGameRoomFragment(): NavDirections =
+        LoginNavDirections.actionGlobalCreateQuizGameRoomFragment()
+
+    public fun actionGlobalSelectMultipleDocsDialog(): NavDirections =
+        LoginNavDirections.actionGlobalSelectMultipleDocsDialog()
+
+    /**
+     * Takes an Array rather than a List, so a List must be converted with toTypedArray before
+     * calling. Null is forwarded unchanged when no selection is given.
+     */
+    public fun actionGlobalSelectedDocsDialog(documentsResList: Array<DocumentsResItem>? = null):
+        NavDirections = LoginNavDirections.actionGlobalSelectedDocsDialog(documentsResList)
+
+    public fun actionGlobalSuperDocsFolderFragment(documentId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalSuperDocsFolderFragment(documentId)
+
+    public fun actionGlobalStudyGroupsFragment(): NavDirections =
+        LoginNavDirections.actionGlobalStudyGroupsFragment()
+
+    public fun actionGlobalDiscoverGroupsFragment(): NavDirections =
+        LoginNavDirections.actionGlobalDiscoverGroupsFragment()
+
+    public fun actionGlobalGroupsDocsMediaFragment(groupId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGroupsDocsMediaFragment(groupId)
+
+    public fun actionGlobalInvitesAndRequestsFragment(tab: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalInvitesAndRequestsFragment(tab)
+
+    public fun actionGlobalGroupStarredMessagesFragment(groupId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGroupStarredMessagesFragment(groupId)
+
+    public fun actionGlobalGroupsMessagesFragment(id: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGroupsMessagesFragment(id)
+
+    public fun actionGlobalCreateGroupFragment(): NavDirections =
+        LoginNavDirections.actionGlobalCreateGroupFragment()
+
+    public fun actionGlobalEditGroupFragment(groupId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalEditGroupFragment(groupId)
+
+    public fun actionGlobalDmListFragment(): NavDirections =
+        LoginNavDirections.actionGlobalDmListFragment()
+
+    public fun actionGlobalInviteGroupViaLinkFragment(groupId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalInviteGroupViaLinkFragment(groupId)
+
+    public fun actionGlobalGroupSettingsFragment(groupId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalGroupSettingsFragment(groupId)
+
+    public fun actionGlobalNotificationFragment(): NavDirections =
+        LoginNavDirections.actionGlobalNotificationFragment()
+
+    public fun actionGlobalSingleDmFragment(userId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalSingleDmFragment(userId)
+
+    public fun actionGlobalPostDetailFragment(postId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalPostDetailFragment(postId)
+
+    public fun actionGlobalDocPostUploadFragment(postRequest: PostRequest? = null):
+        NavDirections = LoginNavDirections.actionGlobalDocPostUploadFragment(postRequest)
+
+    public fun actionGlobalSendCreditFragment(): NavDirections =
+        LoginNavDirections.actionGlobalSendCreditFragment()
+
+    public fun actionGlobalChangeLanguageFragment(): NavDirections =
+        LoginNavDirections.actionGlobalChangeLanguageFragment()
+
+    public fun actionGlobalHomeWalkThroughFragment(walkType: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalHomeWalkThroughFragment(walkType)
+
+    /**
+     * A missing chat type becomes CHAT.DOCUMENT, not null. The same fallback is used by
+     * actionGlobalKnowledgeFragment, actionGlobalChatHistoryFragment and the peekType of
+     * actionGlobalPeakModeFragment.
+     */
+    public fun actionGlobalInfoGuideFragment(type: AllChatSessionRepository.CHAT =
+        AllChatSessionRepository.CHAT.DOCUMENT): NavDirections =
+        LoginNavDirections.actionGlobalInfoGuideFragment(type)
+
+    public fun actionGlobalChatMediaFragment(mediaId: String? = null, sessionId: String? = null):
+        NavDirections = LoginNavDirections.actionGlobalChatMediaFragment(mediaId, sessionId)
+
+    public fun actionGlobalMediaDetailFragment(mediaItem: MediaResItem? = null, profileAudioItem:
+        Audio1? = null): NavDirections =
+        LoginNavDirections.actionGlobalMediaDetailFragment(mediaItem, profileAudioItem)
+
+    public fun actionGlobalRecorderFragment(): NavDirections =
+        LoginNavDirections.actionGlobalRecorderFragment()
+
+    public fun actionGlobalMySmartMediaListFragment(): NavDirections =
+        LoginNavDirections.actionGlobalMySmartMediaListFragment()
+
+    public fun actionGlobalLeaderBoardFragment(): NavDirections =
+        LoginNavDirections.actionGlobalLeaderBoardFragment()
+
+    public fun actionGlobalAmbassadorFragment(): NavDirections =
+        LoginNavDirections.actionGlobalAmbassadorFragment()
+
+    public fun actionGlobalChatHistoryFragment(id: String? = null, chatType: AllChatSessionRepository.CHAT =
+        AllChatSessionRepository.CHAT.DOCUMENT): NavDirections = LoginNavDirections.actionGlobalChatHistoryFragment(id,
+        chatType)
+
+    /**
+     * With only an id, this forwards ActionMode.SUMMARIZATION and CHAT.DOCUMENT. Callers wanting
+     * another mode or chat type must pass it explicitly.
+     */
+    public fun actionGlobalPeakModeFragment(
+      id: String? = null,
+      actionMode: DocDetailFragment.ActionMode = DocDetailFragment.ActionMode.SUMMARIZATION,
+      peekType: AllChatSessionRepository.CHAT = AllChatSessionRepository.CHAT.DOCUMENT
+    ): NavDirections = LoginNavDirections.actionGlobalPeakModeFragment(id, actionMode, peekType)
+
+    public fun actionGlobalAnswerDocFragment(docId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalAnswerDocFragment(docId)
+
+    /**
+     * Takes a whole AllDocChatResultItem as history. actionGlobalChatDocumentNewFragment instead
+     * takes a sessionId and a fromFeed flag, which defaults to false.
+     */
+    public fun actionGlobalChatDocumentFragment(docId: String? = null, history:
+        AllDocChatResultItem? = null): NavDirections =
+        LoginNavDirections.actionGlobalChatDocumentFragment(docId, history)
+
+    public fun actionGlobalChatDocumentNewFragment(
+      docId: String? = null,
+      sessionId: String? = null,
+      fromFeed: Boolean = false
+    ): NavDirections = LoginNavDirections.actionGlobalChatDocumentNewFragment(docId, sessionId,
+        fromFeed)
+
+    /**
+     * The spelling of this name and of globalActionQnAFragmemt must match the LoginNavDirections
+     * members they forward to. Renaming only the call on the right breaks the build.
+     */
+    public fun globalActionEsssayQuestionare(): NavDirections =
+        LoginNavDirections.globalActionEsssayQuestionare()
+
+    /**
+     * Unlike the two New variants, this one takes an AllPromptResultItem history in place of a
+     * promptId string.
+     */
+    public fun globalActionQnAFragmemt(
+      actionType: String? = null,
+      question: String? = null,
+      history: AllPromptResultItem? = null
+    ): NavDirections = LoginNavDirections.globalActionQnAFragmemt(actionType, question, history)
+
+    public fun actionGlobalHistoryFragment(): NavDirections =
+        LoginNavDirections.actionGlobalHistoryFragment()
+
+    public fun actionGlobalSettingFragment(): NavDirections =
+        LoginNavDirections.actionGlobalSettingFragment()
+
+    /**
+     * Omitting the status forwards HomePageStatus.HOME, so a plain call always requests the home
+     * state.
+     */
+    public fun actionGlobalHomeFragment(homePageStatus: StatusViewModel.HomePageStatus =
+        StatusViewModel.HomePageStatus.HOME):
+        NavDirections = LoginNavDirections.actionGlobalHomeFragment(homePageStatus)
+
+    public fun actionGlobalRecentFragment(actionType: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalRecentFragment(actionType)
+
+    public fun actionGlobalQnAToolsFragment(actionType: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalQnAToolsFragment(actionType)
+
+    public fun actionGlobalImageCaptureFragment(): NavDirections =
+        LoginNavDirections.actionGlobalImageCaptureFragment()
+
+    public fun actionGlobalMyDocsFragment(): NavDirections =
+        LoginNavDirections.actionGlobalMyDocsFragment()
+
+    public fun actionGlobalKnowledgeFragment(type: AllChatSessionRepository.CHAT =
+        AllChatSessionRepository.CHAT.DOCUMENT): NavDirections =
+        LoginNavDirections.actionGlobalKnowledgeFragment(type)
+
+    public fun actionGlobalDocDetailFragment(documentId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalDocDetailFragment(documentId)
+
+    public fun actionGlobalProfilesFragment(): NavDirections =
+        LoginNavDirections.actionGlobalProfilesFragment()
+
+    /**
+     * isMyProfile defaults to false, so a call without it forwards false whatever userId is given.
+     */
+    public fun actionGlobalProfileInfoFragment(userId: String? = null, isMyProfile: Boolean =
+        false): NavDirections = LoginNavDirections.actionGlobalProfileInfoFragment(userId, isMyProfile)
+
+    public fun actionGlobalMyProfileFragment(): NavDirections =
+        LoginNavDirections.actionGlobalMyProfileFragment()
+
+    public fun actionGlobalMyTokensFragment(userId: String? = null): NavDirections =
+        LoginNavDirections.actionGlobalMyTokensFragment(userId)
+
+    public fun actionGlobalSetupUserNameFragment(): NavDirections =
+        LoginNavDirections.actionGlobalSetupUserNameFragment()
+
+    public fun actionGlobalSearchUserFragment(): NavDirections =
+        LoginNavDirections.actionGlobalSearchUserFragment()
+  }
+}

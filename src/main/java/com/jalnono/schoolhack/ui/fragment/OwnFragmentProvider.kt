@@ -1,0 +1,12 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was constructed with, never another one.
+ */
+private class OwnFragmentProvider(
+    private val f: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = f
+}

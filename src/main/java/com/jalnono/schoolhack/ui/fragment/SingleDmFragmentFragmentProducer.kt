@@ -1,0 +1,12 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+public class SingleDmFragmentFragmentProducer(
+  private val thisVMProducer: Fragment,
+) : () -> Fragment {
+  /**
+   * Always returns the fragment given at construction.
+   */
+  override fun invoke(): Fragment = thisVMProducer
+}

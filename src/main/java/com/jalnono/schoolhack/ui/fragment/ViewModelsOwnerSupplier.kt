@@ -1,0 +1,10 @@
+package com.jalnono.schoolhack.ui.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelsOwnerSupplier(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * Runs the producer on every call, so results are never cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,12 @@
+package com.jalnono.schoolhack.ui.temp
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument action that forwards to openFilePicker on the given fragment.
+ */
+internal class AndyTempOpenFilePickerAction(private val andyTemp: AndyTemp) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        andyTemp.openFilePicker()
+    }
+}

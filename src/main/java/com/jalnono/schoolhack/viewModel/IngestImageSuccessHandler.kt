@@ -1,0 +1,13 @@
+package com.jalnono.schoolhack.viewModel
+
+import com.google.gson.JsonObject
+
+import retrofit2.Response
+
+private object IngestImageSuccessHandler {
+    operator fun invoke(response: Response<JsonObject>) {
+        if (response.isSuccessful) {
+
+        }
+    }
+}

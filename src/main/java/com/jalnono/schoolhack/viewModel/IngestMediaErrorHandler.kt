@@ -1,0 +1,7 @@
+package com.jalnono.schoolhack.viewModel
+
+private object IngestMediaErrorHandler {
+    operator fun invoke(t: Throwable) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalnono.schoolhack.viewModel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.JsonObject
+import com.jalnono.schoolhack.observer.Event
+import com.jalnono.schoolhack.utils.ResultHandler
+
+private object MovedToFolderLiveData {
+    operator fun invoke(): MutableLiveData<Event<ResultHandler<JsonObject>>> {
+        // This LiveData starts empty, so observers wait for the first posted value.
+        return MutableLiveData()
+    }
+}
