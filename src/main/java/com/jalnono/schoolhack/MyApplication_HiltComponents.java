@@ -88,6 +88,7 @@ import com.jalnono.schoolhack.viewModel.ProfilesViewModel_HiltModules;
 import com.jalnono.schoolhack.viewModel.StatusViewModel_HiltModules;
 
 import dagger.Binds;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -236,6 +237,7 @@ public final class MyApplication_HiltComponents {
           StatusViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       ActivityRetainedComponent,

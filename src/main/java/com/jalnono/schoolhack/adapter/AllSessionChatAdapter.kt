@@ -25,6 +25,18 @@ class AllSessionChatAdapter(
 ): PagingDataAdapter<AllSessionChatResultItem, AllSessionChatAdapter.ViewHolder>(HomeDiffUtils()) {
     // Id of the one row whose speaker icon shows pause; only one row is marked at a time.
     var playingTextId: String = ""
+    // Row that shows the blinking cursor of an answer still being written; -1 while none does.
+    // History rows are finished answers, so only setCursorVisibility sets it.
+    private var cursorPosition = -1
+    private var cursorVisible = false
+
+    fun getAdapterPosition(): Int = cursorPosition
+
+    fun setCursorVisibility(position: Int, visible: Boolean) {
+        cursorPosition = position
+        cursorVisible = visible
+        notifyItemChanged(position)
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllSessionChatAdapter.ViewHolder {
         val binding = ItemDocuchatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Backgrounds do not depend on the item, so they are set once per holder rather than on

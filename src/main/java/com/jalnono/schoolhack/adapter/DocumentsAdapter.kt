@@ -154,7 +154,7 @@ class DocumentsAdapter(
         // In grid mode only the image opens the item; in list mode the whole row does.
         if (myViewType == MyViewType.GRID) {
 
-            holder.rlDoc.setRoundedColorBackground(myContext, R.color.lightest_grey, radius = 15f)
+            holder.rlDoc.setRoundedColorBackground(myContext, R.color.lightest_grey, cornerRadius = 15f)
         } else {
             holder.myRoot.setOnClickListener {
                 click.invoke(item)

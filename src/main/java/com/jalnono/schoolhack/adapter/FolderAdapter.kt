@@ -29,7 +29,7 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
  * reports it through click. Delete is offered from a small popup and reported through delete.
  */
 class FolderAdapter(
-    var myViewType: DocumentsAdapter.MyViewType,
+    var myViewType: DocumentsAdapter.Companion.MyViewType,
     val myContext: Context,
     val click:(FolderResItem?)->Unit,
     val delete:(FolderResItem?)->Unit
@@ -46,7 +46,7 @@ class FolderAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // getItemViewType returns the same value for every position, so all rows share one layout.
         // GRID inflates the grid tile; any other type inflates the list row.
-        if (viewType == DocumentsAdapter.MyViewType.GRID.viewType) {
+        if (viewType == DocumentsAdapter.Companion.MyViewType.GRID.viewType) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_grid_folder, parent, false)
             return RviewHolder(view)
@@ -65,7 +65,7 @@ class FolderAdapter(
      * Every row's view type changes at once, so the whole set is rebound. Without
      * notifyDataSetChanged, existing holders would keep the old layout.
      */
-    fun changeViewType(viewType: DocumentsAdapter.MyViewType) {
+    fun changeViewType(viewType: DocumentsAdapter.Companion.MyViewType) {
         myViewType = viewType
         notifyDataSetChanged()
     }
@@ -79,7 +79,7 @@ class FolderAdapter(
         // Listeners are reset on every bind because holders are recycled; each listener captures
         // the item it was bound with. Grid uses the tile with a long press, and list uses the row
         // plus the option icon.
-        if (myViewType == DocumentsAdapter.MyViewType.GRID) {
+        if (myViewType == DocumentsAdapter.Companion.MyViewType.GRID) {
             holder.rlFolder.setOnClickListener {
                 click.invoke(item)
             }
@@ -154,9 +154,9 @@ class FolderAdapter(
     class RviewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var rlFolder:RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.rlFolderBack).apply {
             setRoundedColorBackground(
-                context = this.context,
-                colorId = R.color.lightest_grey_2,
-                radius = 10f
+                activity = this.context,
+                color = R.color.lightest_grey_2,
+                cornerRadius = 10f
             )
         }
         var folderName:TextView = itemView.findViewById(R.id.tvFoldName)

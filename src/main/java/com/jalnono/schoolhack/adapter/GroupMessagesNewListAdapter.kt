@@ -62,7 +62,7 @@ class GroupMessagesNewListAdapter(
     var hasEventSubscribed = false
 
 
-    private val differ = AsyncListDiffer(this, HomeDiffUtils())
+    val differ = AsyncListDiffer(this, HomeDiffUtils())
 
     val TAG = this::class.java.simpleName.toString()
 

@@ -107,16 +107,16 @@ class GroupsMessagesAdapter(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 ).apply {
-                    binding.llMyMsg.setRoundedColorBackground(context, R.color.black, radius = 10f)
-                    binding.llOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, radius = 10f)
-                    binding.tvMyParentTextMsg.setRoundedColorBackground(context, R.color.light_grey, radius = 10f)
-                    binding.tvOtParentTextMsg.setRoundedColorBackground(context, R.color.white, radius = 10f)
-                    binding.rlMyParentDocumentMsg.setRoundedColorBackground(context, R.color.light_grey, radius = 10f)
-                    binding.rlOtParentDocumentMsg.setRoundedColorBackground(context, R.color.white, radius = 10f)
-                    binding.rlMyParentMediaMsg.setRoundedColorBackground(context, R.color.light_grey, radius = 10f)
-                    binding.rlOtParentMediaMsg.setRoundedColorBackground(context, R.color.white, radius = 10f)
-                    binding.rlMyParentImageMsg.setRoundedColorBackground(context, R.color.light_grey, radius = 10f)
-                    binding.rlOtParentImageMsg.setRoundedColorBackground(context, R.color.white, radius = 10f)
+                    binding.llMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
+                    binding.llOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, cornerRadius = 10f)
+                    binding.tvMyParentTextMsg.setRoundedColorBackground(context, R.color.light_grey, cornerRadius = 10f)
+                    binding.tvOtParentTextMsg.setRoundedColorBackground(context, R.color.white, cornerRadius = 10f)
+                    binding.rlMyParentDocumentMsg.setRoundedColorBackground(context, R.color.light_grey, cornerRadius = 10f)
+                    binding.rlOtParentDocumentMsg.setRoundedColorBackground(context, R.color.white, cornerRadius = 10f)
+                    binding.rlMyParentMediaMsg.setRoundedColorBackground(context, R.color.light_grey, cornerRadius = 10f)
+                    binding.rlOtParentMediaMsg.setRoundedColorBackground(context, R.color.white, cornerRadius = 10f)
+                    binding.rlMyParentImageMsg.setRoundedColorBackground(context, R.color.light_grey, cornerRadius = 10f)
+                    binding.rlOtParentImageMsg.setRoundedColorBackground(context, R.color.white, cornerRadius = 10f)
                 }
             }
             DOCUMENT_TYPE -> {
@@ -213,8 +213,8 @@ class GroupsMessagesAdapter(
             listenEvent(senderChannel, "new_message")
 
             binding.apply {
-                rlOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, radius = 10f)
-                rlMyMsg.setRoundedColorBackground(context, R.color.black, radius = 10f)
+                rlOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, cornerRadius = 10f)
+                rlMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
 
                 // Stored info of the signed-in user
                 val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
@@ -410,8 +410,8 @@ class GroupsMessagesAdapter(
             }
 
             binding.apply {
-                rlOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, radius = 10f)
-                rlMyMsg.setRoundedColorBackground(context, R.color.black, radius = 10f)
+                rlOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, cornerRadius = 10f)
+                rlMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
 
                 // Stored info of the signed-in user
                 val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
@@ -495,8 +495,8 @@ class GroupsMessagesAdapter(
             listenEvent(senderChannel, "new_message")
 
             binding.apply {
-                rlOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, radius = 10f)
-                rlMyMsg.setRoundedColorBackground(context, R.color.black, radius = 10f)
+                rlOtMsg.setRoundedColorBackground(context, R.color.lightest_grey, cornerRadius = 10f)
+                rlMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
 
                 // Stored info of the signed-in user
                 val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)

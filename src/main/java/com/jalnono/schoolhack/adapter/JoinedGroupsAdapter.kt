@@ -24,7 +24,7 @@ class JoinedGroupsAdapter(
     val myContext: Context,
     val click: (JoinedGroups?) -> Unit,
     val clickDelete: (JoinedGroups?) -> Unit
-) : PagingDataAdapter<JoinedGroups, RecyclerView.ViewHolder>(HomeDiffUtils()) {
+) : PagingDataAdapter<JoinedGroups, RecyclerView.ViewHolder>(GroupForwardGroupsListAdapter.HomeDiffUtils()) {
 
     val TAG = "JoinedGroupsAdapter"
     /**

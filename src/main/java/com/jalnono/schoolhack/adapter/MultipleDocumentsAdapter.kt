@@ -107,7 +107,7 @@ class MultipleDocumentsAdapter (
 
 
 
-        if (item!=null && item.is_superdoc()){
+        if (item!=null && item.is_superdoc){
             holder.image.setImageResource(R.drawable.ic_super_docs)
         }else{
             holder.image.setImageDrawable(
@@ -266,7 +266,7 @@ class MultipleDocumentsAdapter (
 
         dialogView.createFolder.setOnClickListener {
             // Passes a null id when the item is null.
-            delete(item?.get_id())
+            delete(item?._id)
             dialogAddFileFolder.dismiss()
         }
 

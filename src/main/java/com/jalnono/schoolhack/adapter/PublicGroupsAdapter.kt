@@ -44,7 +44,7 @@ class PublicGroupsAdapter(
             binding.tvJoinNow.setRoundedColorBackground(
                 myContext,
                 R.color.lightest_grey_2,
-                appCompatDimension = 10F
+                cornerRadius = 10F
             )
             binding.tvGroupName.text = item.name
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -45,6 +46,9 @@ public final class FragmentOnlineAssessmentBinding implements ViewBinding {
   public final LinearLayout llNoDataGameRoom;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final RelativeLayout rlMultiPlayer;
 
   @NonNull
@@ -68,7 +72,8 @@ public final class FragmentOnlineAssessmentBinding implements ViewBinding {
   private FragmentOnlineAssessmentBinding(@NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivAdd, @NonNull ImageView ivAddQuiz,
       @NonNull ImageView ivBack, @NonNull LinearLayout llNoData,
-      @NonNull LinearLayout llNoDataGameRoom, @NonNull RelativeLayout rlMultiPlayer,
+      @NonNull LinearLayout llNoDataGameRoom, @NonNull ProgressBar progressBar,
+      @NonNull RelativeLayout rlMultiPlayer,
       @NonNull RelativeLayout rlSinglePlayer, @NonNull RecyclerView rvGameRoom,
       @NonNull RecyclerView rvQuizSession, @NonNull TextView tvMultiPlayer,
       @NonNull TextView tvSinglePlayer, @NonNull TextView tvUpdateNow) {
@@ -79,6 +84,7 @@ public final class FragmentOnlineAssessmentBinding implements ViewBinding {
     this.ivBack = ivBack;
     this.llNoData = llNoData;
     this.llNoDataGameRoom = llNoDataGameRoom;
+    this.progressBar = progressBar;
     this.rlMultiPlayer = rlMultiPlayer;
     this.rlSinglePlayer = rlSinglePlayer;
     this.rvGameRoom = rvGameRoom;
@@ -167,6 +173,12 @@ public final class FragmentOnlineAssessmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.rlMultiPlayer;
       // Each lookup's declared type is enforced by the assignment cast. A view with this ID that
       // is not a RelativeLayout throws ClassCastException instead of being reported as missing.
@@ -214,7 +226,7 @@ public final class FragmentOnlineAssessmentBinding implements ViewBinding {
       // The cast throws ClassCastException if rootView is not a RelativeLayout, even after every
       // child was found.
       return new FragmentOnlineAssessmentBinding((RelativeLayout) rootView, clHeader, ivAdd,
-          ivAddQuiz, ivBack, llNoData, llNoDataGameRoom, rlMultiPlayer, rlSinglePlayer, rvGameRoom,
+          ivAddQuiz, ivBack, llNoData, llNoDataGameRoom, progressBar, rlMultiPlayer, rlSinglePlayer, rvGameRoom,
           rvQuizSession, tvMultiPlayer, tvSinglePlayer, tvUpdateNow);
     }
     // Reached only through a break, so getResourceName receives the missing child's ID.

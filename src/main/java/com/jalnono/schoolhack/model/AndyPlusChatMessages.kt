@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class AndyPlusChatMessages (
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
     @SerializedName("session_id")
     var sessionId: String? = null,
     @SerializedName("user_id")

@@ -11,8 +11,10 @@ class FolderRes : ArrayList<FolderResItem>(){
     }
     /**
      * Removes by position and returns the removed item; an out-of-range index throws
-     * IndexOutOfBoundsException.
+     * IndexOutOfBoundsException. Its JVM name differs from ArrayList.remove(int), which removeAt
+     * already compiles to.
      */
+    @JvmName("removeItemAt")
     fun remove(index: Int): FolderResItem {
         return removeAt(index)
     }

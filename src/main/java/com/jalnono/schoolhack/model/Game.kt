@@ -37,7 +37,7 @@ data class Game(
     var isDeleted: Boolean? = null,
 
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
 
     @SerializedName("user_id")
     var userId: String? = null,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GameMessages (
         @SerializedName("_id")
-        var Id : String?=null,
+        var id : String?=null,
         @SerializedName("type")
         var type : String? =null,
         @SerializedName("body")

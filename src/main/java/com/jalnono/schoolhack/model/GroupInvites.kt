@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GroupInvites(
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
 
     @SerializedName("group")
     var group: Group? = Group(),

@@ -12,7 +12,7 @@ data class GroupJoinRequests(
     var userMeta: UserMeta? = UserMeta(),
 
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
 
     @SerializedName("group")
     var group: Group? = Group(),

@@ -16,4 +16,7 @@ data class GroupMembers(
     var updated_at: String? = null,
 
     var __v: Int? = null
-)
+) {
+    // The member's username, for searching the member list.
+    val userName: String? get() = user_meta?.username
+}

@@ -13,7 +13,7 @@ data class GroupMessages(
     var parent: Parent?=null,
 
     @SerializedName("_id")
-    var Id: String?=null,
+    var id: String?=null,
 
     @SerializedName("group")
     var group: String?=null,

@@ -150,16 +150,16 @@ data class MediaResItem(
      */
     fun toPostRequest(): PostRequest{
         return PostRequest(
-            file_id = _id,
-            original_filename = name,
+            _id = _id,
+            name = name,
             size_bytes = size_bytes,
-            type = AllChatSessionRepository.CHAT.AUDIO.getType()
+            type = AllChatSessionRepository.CHAT.AUDIO.type
         )
     }
     fun toAndyIngestFile() : AndyIngestFile {
         return AndyIngestFile(
-            file_id = _id,
-            original_filename = name,
+            id = _id,
+            name = name,
             type = AndyPlusChatMessages.MsgType.AUDIO
         )
     }

@@ -21,7 +21,9 @@ sealed class SessionModel {
         var title: String? = null,
         var updated_at: String? = null,
         var user_id: String? = null,
-        var vector_index_id: String? = null
+        var vector_index_id: String? = null,
+        @SerializedName("last_message_modified")
+        var lastMessageModified: String? = null
     ) : SessionModel(){
         // Display title: falls back to the query, then to "Untitled"
         fun setTitle() : String{

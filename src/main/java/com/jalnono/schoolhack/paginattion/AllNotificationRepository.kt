@@ -35,10 +35,10 @@ class AllNotificationRepository(val mainRepository: MainRepository) : PagingSour
                 val lastItemId = page
                 // The last item's id becomes the next cursor; an empty page yields null and stops
                 // loading.
-                val nextItemId = if (data.isNotEmpty()) data?.last()?.get_id() else null
+                val nextItemId = if (data.isNotEmpty()) data?.last()?._id else null
 
                 Log.i(TAG, "lastItemId: $lastItemId")
-                Log.i(TAG, "nextItemId: ${notification?.lastOrNull()?.get_id()}")
+                Log.i(TAG, "nextItemId: ${notification?.lastOrNull()?._id}")
 
                 // prevKey is always null, so only forward loading happens.
                 return LoadResult.Page(data, null, nextItemId)

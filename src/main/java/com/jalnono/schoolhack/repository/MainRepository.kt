@@ -92,7 +92,7 @@ interface MainRepository {
      */
     fun getAndyPlusChatMessagesNew(
         session_id: String,
-        lastMsgId: String
+        lastMsgId: String?
     ): Flowable<Response<AndyPlusChatMessagesResponse>>
 
     /**
@@ -113,7 +113,7 @@ interface MainRepository {
      */
     fun setNewUserName(request: JsonObject): Flowable<Response<SetNewUsernameResponse>>
 
-    fun authorizeGoogleToken(request: JsonObject): Flowable<Response<AuthRes>>
+    fun authorizeGoogleToken(request: JsonObject?): Flowable<Response<AuthRes>>
 
     /**
      * Unlike authorizeGoogleToken, this yields an untyped JsonObject, so callers read its fields
@@ -149,22 +149,22 @@ interface MainRepository {
      * same shape.
      */
     fun ingestDocument(
-        fileId: String,
+        fileId: String?,
         sessionId: JsonObject
     ): Flowable<Response<JsonObject>>
 
     fun ingestImage(
-        fileId: String,
+        fileId: String?,
         sessionId: JsonObject
     ): Flowable<Response<JsonObject>>
 
     fun ingestMedia(
-        fileId: String,
+        fileId: String?,
         sessionId: JsonObject
     ): Flowable<Response<JsonObject>>
 
     fun ingestChat(
-        req: JsonObject
+        body: JsonObject
     ): Flowable<Response<JsonObject>>
 
     fun ingestChatAudio(
@@ -176,14 +176,14 @@ interface MainRepository {
     fun executePrompt(request: JsonObject): Flowable<Response<JsonObject>>
 
 
-    suspend fun getChatSessions(lastMsgId: String): Response<GetChatSessionsResponse>
-    suspend fun getDmMsg(userId: String, lastMsgId: String): Response<AllDmMsgs>
+    suspend fun getChatSessions(lastItemId: String?): Response<GetChatSessionsResponse>
+    suspend fun getDmMsg(userId: String?, lastMsgId: String?): Response<AllDmMsgs>
     /**
      * Flowable form of getDmMsg, with the same arguments and response type.
      */
     fun getDmMsgNew(
         userId: String,
-        lastMsgId: String
+        lastMsgId: String?
     ): Flowable<Response<AllDmMsgs>>
 
 
@@ -194,7 +194,7 @@ interface MainRepository {
     fun sendMsg(msgRequest: SingleDmFragment.MsgRequest): Flowable<Response<JsonObject>>
 
     fun updateLastMessageSeen(
-        id: String
+        id: String?
     ): Flowable<Response<JsonObject>>
 
     /**
@@ -202,19 +202,19 @@ interface MainRepository {
      */
     fun getGroupsMessagesNew(
         id: String,
-        key: String,
-        type: String
+        key: String?,
+        type: String?
     ): Flowable<Response<GroupMessagesResponse>>
 
     suspend fun getGroupsMessages(
-        id: String,
-        key: String,
-        type: String
+        id: String?,
+        key: String?,
+        type: String?
     ): Response<GroupMessagesResponse>
 
 
     fun sendGroupMsg(
-        id: String,
+        id: String?,
         msgRequest: GroupsMessagesFragment.GroupMsgRequest
     ): Flowable<Response<JsonObject>>
 
@@ -222,96 +222,96 @@ interface MainRepository {
      * Lookup by id and lookup by invite code decode into the same GroupInfoResponse.
      */
     fun getGroupsInfo(
-        id: String
+        id: String?
     ): Flowable<Response<GroupInfoResponse>>
 
     fun getGroupsInfoByInviteCode(
-        invite_code: String
+        invite_code: String?
     ): Flowable<Response<GroupInfoResponse>>
 
     /**
      * All entries are sent in one call rather than one request per item.
      */
     suspend fun getGroupsUnseenMessagesCount(
-        list: List<String>
+        list: List<String>?
     ): Response<GroupsUnseenMessagesCountResponse>
 
     suspend fun getJoinedGroups(
         page: Int,
-        search: String
+        search: String?
     ): Response<GetJoinedGroupsResponse>
 
     suspend fun getJoinedGames(
         page: Int,
-        search: String
+        search: String?
     ): Response<JoinedGamesResponse>
 
     suspend fun getPublicGroups(
-        key: String
+        key: String?
     ): Response<PublicGroupsResponse>
 
     suspend fun getTrendingGroups(
-        key: String
+        key: String?
     ): Response<PublicGroupsResponse>
 
     fun getGroupCategory(
     ): Flowable<Response<GroupCategoryRes>>
 
     suspend fun getGroupInvitations(
-        status: String,
-        key: String
+        status: String?,
+        key: String?
     ): Response<GetGroupInvitationsResponse>
 
     fun getInvitesRequestsCount(
     ): Flowable<Response<GetInvitesRequestsCountResponse>>
 
-    suspend fun getGroupMembers(id: String, key: String): Response<GroupMembersReponse>
+    suspend fun getGroupMembers(id: String?, key: String?): Response<GroupMembersReponse>
 
-    suspend fun searchPublicGroups(search: String, key: String): Response<PublicGroupsResponse>
+    suspend fun searchPublicGroups(search: String?, key: String?): Response<PublicGroupsResponse>
 
 
     fun createGroup(msgRequest: CreateGroupRequest): Flowable<Response<CreateGroupResponse>>
 
     fun updateGroup(
-        group_id: String,
+        group_id: String?,
         msgRequest: CreateGroupRequest
     ): Flowable<Response<JsonObject>>
 
     fun requestToJoinGroup(
-        group_id: String
+        group_id: String?
     ): Flowable<Response<JsonObject>>
 
-    suspend fun getGroupJoinRequests(status: String, key: String): Response<GetGroupJoinRequestsResponse>
+    suspend fun getGroupJoinRequests(status: String?, key: String?): Response<GetGroupJoinRequestsResponse>
 
 
     fun inviteToGroup(
-        group_id: String,
+        group_id: String?,
         req: JsonObject
     ): Flowable<Response<JsonObject>>
 
     fun starGroupMessage(
-        group_id: String,
-        message_id: String
+        group_id: String?,
+        message_id: String?
     ): Flowable<Response<JsonObject>>
 
     fun unstarGroupMessage(
-        group_id: String,
-        message_id: String
+        group_id: String?,
+        message_id: String?
     ): Flowable<Response<JsonObject>>
 
     fun exitGroup(
-        group_id: String
+        group_id: String?
     ): Flowable<Response<JsonObject>>
 
-    suspend fun getGroupStarredMessages(id: String, key: String): Response<GroupStarredMessagesResponse>
+    suspend fun getGroupStarredMessages(id: String?, key: String?): Response<GroupStarredMessagesResponse>
 
-    suspend fun getProfileInfo(user_id:String): Response<ProfileInfoResponse>
+    suspend fun getProfileInfo(user_id:String?): Response<ProfileInfoResponse>
 
     /**
      * Kotlin does not let an overriding function redeclare default values. The defaults here are
      * the ones every caller gets, whatever the implementation, so change them only here.
      */
-    suspend fun getProfilePosts(page: Int, user_id: String, sort: String? = null, type: String = ""): Response<GetProfilePostsList>
+    suspend fun getProfilePosts(page: Int, user_id: String?, sort: String? = null, type: String? = ""): Response<GetProfilePostsList>
 
     fun deleteAccount(
     ): Flowable<Response<JsonObject>>
@@ -320,13 +320,13 @@ interface MainRepository {
         update: UpdateProfileReq
     ): Flowable<Response<JsonObject>>
 
-    suspend fun searchUserName(username: String): Response<SuggestedPopularUsersResult>
+    suspend fun searchUserName(username: String?): Response<SuggestedPopularUsersResult>
 
     suspend fun getSuggestedPopularUsers(): Response<SuggestedPopularUsersResult>
 
     fun getSessionId(): Flowable<Response<JsonObject>>
     fun toggleLike(
-        postId: String
+        postId: String?
     ): Flowable<Response<JsonObject>>
     fun followUser(
         userId: String
@@ -359,12 +359,12 @@ interface MainRepository {
     ): Response<DocumentsRes>
 
     suspend fun getAllPrompt(page: Int): Response<AllPromptResult>
-    suspend fun getAllMediaChatHistory(docId: String, page: Int): Response<AllDocChatResult>
-    suspend fun getAllDocChatHistory(docId: String, page: Int): Response<AllDocChatResult>
-    suspend fun getAllQnAChatHistory(sessionId: String, page: Int): Response<AllQnAChatResult>
-    suspend fun getAllSessionChatHistory(sessionId: String, page: Int): Response<AllSessionChatResult>
-    suspend fun getAllSessionAudioChatHistory(sessionId: String, page: Int): Response<AllSessionChatResult>
-    suspend fun getAndyPlusChatMessages(session_id: String, lastMsgId: String): Response<AndyPlusChatMessagesResponse>
+    suspend fun getAllMediaChatHistory(docId: String?, page: Int): Response<AllDocChatResult>
+    suspend fun getAllDocChatHistory(docId: String?, page: Int): Response<AllDocChatResult>
+    suspend fun getAllQnAChatHistory(sessionId: String?, page: Int): Response<AllQnAChatResult>
+    suspend fun getAllSessionChatHistory(sessionId: String?, page: Int): Response<AllSessionChatResult>
+    suspend fun getAllSessionAudioChatHistory(sessionId: String?, page: Int): Response<AllSessionChatResult>
+    suspend fun getAndyPlusChatMessages(sessionId: String?, lastItemId: String?): Response<AndyPlusChatMessagesResponse>
     /**
      * Omitting search passes null, not an empty string.
      */
@@ -378,10 +378,10 @@ interface MainRepository {
      * Omitting promptId passes null.
      */
     fun getPrompt(promptId:String? = null): Flowable<Response<AllPromptResult>>
-    fun deleteDocument(id: String): Flowable<Response<JsonObject>>
-    fun deleteMedia(mediaId: String): Flowable<Response<JsonObject>>
-    fun deleteFolder(docId: String): Flowable<Response<JsonObject>>
-    fun deletePost(postId: String): Flowable<Response<JsonObject>>
+    fun deleteDocument(id: String?): Flowable<Response<JsonObject>>
+    fun deleteMedia(mediaId: String?): Flowable<Response<JsonObject>>
+    fun deleteFolder(docId: String?): Flowable<Response<JsonObject>>
+    fun deletePost(postId: String?): Flowable<Response<JsonObject>>
     fun createFolder(req: JsonObject): Flowable<Response<JsonObject>>
     fun createDocument(req: JsonObject): Flowable<Response<JsonObject>>
     fun createDocumentV2(req: JsonObject): Flowable<Response<CreateDocuementV2Response>>
@@ -397,59 +397,59 @@ interface MainRepository {
      */
     fun uploadFile(
         uriList: ArrayList<FileNameUri>,
-        publicId: String
+        publicId: String?
     ): Flowable<ResultHandler<FileUploadModel>>
     fun checkDocPlagiarism(
-        docId: String,
-        type: JsonObject
+        docId: String?,
+        body: JsonObject
     ): Flowable<Response<JsonObject>>
     fun checkMediaPlagiarism(
-        mediaId: String,
+        mediaId: String?,
         type: JsonObject
     ): Flowable<Response<JsonObject>>
     /**
      * Create and update share CreateGameRoomRequest. A field added for one reaches the other.
      */
     fun createGameRoom(msgRequest: CreateGameRoomRequest): Flowable<Response<CreateGameRoomResponse>>
-    fun moveFileToFolder(docId:String,req: JsonObject): Flowable<Response<JsonObject>>
+    fun moveFileToFolder(docId:String?,req: JsonObject): Flowable<Response<JsonObject>>
     fun updateGameRoom(
-        id: String,
+        id: String?,
         msgRequest: CreateGameRoomRequest
     ): Flowable<Response<JsonObject>>
     fun deleteGame(
-        id: String
+        id: String?
     ): Flowable<Response<JsonObject>>
 
     fun startGame(
-        id: String
+        id: String?
     ): Flowable<Response<JsonObject>>
     /**
      * Lookup by id and lookup by invite code both decode into CreateGameRoomResponse.
      */
     fun getGameInfoByID(
-        id: String
+        id: String?
     ): Flowable<Response<CreateGameRoomResponse>>
     fun getGameInfoByInviteCode(
-        invite_code: String
+        invite_code: String?
     ): Flowable<Response<CreateGameRoomResponse>>
     fun addGameSubmissions(
-        id: String,
+        id: String?,
         msgRequest: GameRoomSubmissionRequest
     ): Flowable<Response<JsonObject>>
     fun submitQuizSession(
         msgRequest: SubmitQuizRequest
     ): Flowable<Response<JsonObject>>
-    suspend fun getQuizRoomLeaderboard(id: String, page: Int, currentUserId: String): Response<GameRoomLeaderoardResponse>
+    suspend fun getQuizRoomLeaderboard(id: String?, page: Int, currentUserId: String?): Response<GameRoomLeaderoardResponse>
     fun webPageExtractor(
         req: JsonObject
     ): Flowable<Response<JsonObject>>
     fun translateText(translateTextRequest: TranslateTextRequest): Flowable<Response<TranslateTextResponse>>
-    suspend fun getQuizQuestions(id: String): Response<GetQuizQuestionsResponse>
-    suspend fun getGameMembers(id:String,lastKey:String): Response<GameMembersResponse>
+    suspend fun getQuizQuestions(id: String?): Response<GetQuizQuestionsResponse>
+    suspend fun getGameMembers(id:String?,lastKey:String?): Response<GameMembersResponse>
     suspend fun getFeed(page:Int): Response<AllFeedResult>
-    suspend fun searchPost(page:Int, search: String): Response<AllFeedResult>
-    suspend fun getPostComment(postId:String,page:Int, type: String): Response<AllCommentResult>
-    fun getPostDetail(postId:String): Flowable<Response<AllFeedResult>>
+    suspend fun searchPost(page:Int, search: String?): Response<AllFeedResult>
+    suspend fun getPostComment(postId:String?,page:Int, type: String?): Response<AllCommentResult>
+    fun getPostDetail(postId:String?): Flowable<Response<AllFeedResult>>
     fun getCryptoTokens(): Flowable<Response<CryptoTokenResponseNew>>
     /**
      * Both parameters are nullable and default to null, so either may be left out.
@@ -460,7 +460,7 @@ interface MainRepository {
      * signature.
      */
     fun sendGameMsg(
-        id: String,
+        id: String?,
         msgRequest: GameRoomParticipantsFragment.GameMsgRequest
     ): Flowable<Response<JsonObject>>
     /**
@@ -472,43 +472,43 @@ interface MainRepository {
     /**
      * Flowable form of getGameMembers, with the same arguments and response type.
      */
-    fun getGameMembersNew(id:String,lastKey:String): Flowable<Response<GameMembersResponse>>
+    fun getGameMembersNew(id:String,lastKey:String?): Flowable<Response<GameMembersResponse>>
     fun joinGameRoom(
-        id: String
+        id: String?
     ): Flowable<Response<JsonObject>>
     /**
      * Both ids go in the call and the JSON body carries the response. respondToGroupJoinRequest
      * follows the same pattern.
      */
     fun respondGroupInvitation(
-        group_id: String,invite_id:String,
+        group_id: String?,invite_id:String?,
         req: JsonObject
     ): Flowable<Response<JsonObject>>
     fun respondToGroupJoinRequest(
-        group_id: String,request_id:String,
+        group_id: String?,request_id:String?,
         req: JsonObject
     ): Flowable<Response<JsonObject>>
     fun exitGame(
-        id: String
+        id: String?
     ): Flowable<Response<JsonObject>>
     fun uploadPost(request: JsonObject): Flowable<Response<JsonObject>>
     fun createImagePost(request: CreateImagePostRequest): Flowable<Response<JsonObject>>
     fun createTextPost(request: JsonObject): Flowable<Response<JsonObject>>
     fun getMyInfo(): Flowable<Response<MyInfo>>
-    suspend fun getGameRoomMessages(id:String,key:String): Response<GameMessgesResponse>
-    fun getMediaById(mediaId: String): Flowable<Response<MediaRes>>
+    suspend fun getGameRoomMessages(gameId:String?,lastItemId:String?): Response<GameMessgesResponse>
+    fun getMediaById(mediaId: String?): Flowable<Response<MediaRes>>
     fun checkDocPlagiarismV2(
-        docId: String,
-        type: JsonObject
+        docId: String?,
+        body: JsonObject
     ): Flowable<Response<JsonObject>>
     /**
      * addComment targets a post id and replyComment a comment id, but both send the same
      * CommentReq body.
      */
-    fun addComment(postId:String,comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
-    fun toggleCommentLike(commentId:String): Flowable<Response<JsonObject>>
-    fun replyComment(commentId:String,comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
-    suspend fun getNotification(lastMsgId:String): Response<AllNotification>
-    suspend fun getCreditStats(user_id:String): Response<CreditStatesResponse>
+    fun addComment(postId:String?,comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
+    fun toggleCommentLike(commentId:String?): Flowable<Response<JsonObject>>
+    fun replyComment(commentId:String?,comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
+    suspend fun getNotification(lastMsgId:String?): Response<AllNotification>
+    suspend fun getCreditStats(user_id:String?): Response<CreditStatesResponse>
     fun sendCredit(request:JsonObject): Flowable<Response<JsonObject>>
 }

@@ -356,15 +356,15 @@ class MainRepositoryImpl @Inject constructor(
                         // emit nothing. The first event carries a progress of at least 1.
                         if (percent != current) {
                             current = percent
-                            // Progress events carry index, progress and name, but no link.
+                            // Progress events carry index, percent and fileName, but no fileUrl.
                             // Subscribers can tell them apart from the final result, which has a
-                            // link but a null index and progress.
+                            // fileUrl but a null index and percent.
                             e.onNext(
                                 ResultHandler.Success(
                                     FileUploadModel(
                                         index = index,
-                                        progress = current,
-                                        name = fileNameUri.name
+                                        percent = current,
+                                        fileName = fileNameUri.name
                                     )
                                 )
                             )
@@ -381,18 +381,18 @@ class MainRepositoryImpl @Inject constructor(
                             " gettingurl:: ${resultData?.get("secure_url")}"
                         )
 
-                        // index and progress are set to null to mark this as the completion event
-                        // rather than a progress update. name is kept so the result can still be
+                        // index and percent are set to null to mark this as the completion event
+                        // rather than a progress update. fileName is kept so the result can still be
                         // matched to its file. If resultData is null or lacks a key, calling
                         // toString on the null value gives the text "null", not a Kotlin null. A
-                        // missing link therefore arrives as the string "null".
+                        // missing fileUrl therefore arrives as the string "null".
                         var fileUploadModel = FileUploadModel(
                             index = null,
-                            progress = null,
-                            link = resultData?.get("secure_url").toString(),
-                            cloudinaryId = resultData?.get("public_id").toString(),
-                            byte = resultData?.get("bytes").toString(),
-                            name = fileNameUri.name
+                            percent = null,
+                            fileUrl = resultData?.get("secure_url").toString(),
+                            public_id = resultData?.get("public_id").toString(),
+                            bytes = resultData?.get("bytes").toString(),
+                            fileName = fileNameUri.name
                         )
                         e.onNext(ResultHandler.Success(fileUploadModel))
 

@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack.utils
 
+import android.os.Environment
 import com.pusher.client.Pusher
 
 /**
@@ -59,4 +60,13 @@ object Constant {
      * 10 * 1024 * 1024 = 10,485,760 bytes.
      */
     const val CACHE_SIZE_BYTES: Long = 10 * 1024 * 1024
+    /**
+     * The public Downloads folder, where downloaded documents are saved.
+     */
+    val DOCUMENTS_DIR_PATH: String
+        get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
+    /**
+     * SharedPreferences key of the action to run when the Andy+ chat opens.
+     */
+    const val Key_ANDY_PLUS_ACTION_TASK = "andy_plus_action_task"
 }

@@ -481,7 +481,7 @@ object Navigations {
             // "fragment" navigator entries means the check below looks at the top real screen,
             // even when a dialog is showing over it.
             val navbackQueue = fragment.findNavController(R.id.nav_host_fragment_content_login)
-                .backQueue
+                .currentBackStack.value
                 .filter { it.destination.navigatorName.equals("fragment", ignoreCase = true) }
             // The last entry is the topmost fragment. It is null when no fragment destination is
             // on the stack yet, and in that case navigation goes ahead.
@@ -525,7 +525,7 @@ object Navigations {
     private fun <T : Fragment> getCurrentBmFragmentId(fragment: T): Int? {
         Log.i("TAG", "getCurrentBmFragmentId: ")
         val navbackQueue = fragment.findNavController()
-            .backQueue
+            .currentBackStack.value
             .filter { it.destination.navigatorName.equals("fragment", ignoreCase = true) }
         val existing = navbackQueue.firstOrNull()
         existing?.destination?.id

@@ -41,6 +41,7 @@ import com.jalnono.schoolhack.observer.Event
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.onesignal.OneSignal
 import com.pusher.client.channel.Channel
+import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
@@ -51,6 +52,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
@@ -63,6 +65,18 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 object Utils {
+    /**
+     * The time now, read on every access.
+     */
+    val currentTime: Date
+        get() = Calendar.getInstance().time
+
+    /**
+     * The Uri of a downloaded document saved as fileName in Constant.DOCUMENTS_DIR_PATH.
+     */
+    fun toUri(fileName: String, context: Context): Uri =
+        Uri.fromFile(File(Constant.DOCUMENTS_DIR_PATH, fileName))
+
     val TAG: String = Utils::class.java.simpleName
 
     fun initializeServices(activity: Activity, spUtils: SpUtils) {
@@ -128,7 +142,7 @@ object Utils {
     fun getChannel(channel: String): Channel {
         Log.i("TAG", " channelNAme:: $channel")
         // Pusher is initialized lazily on first channel access.
-        if (!Constant.isPusherInitialized) {
+        if (!Constant.isPusherInitialized()) {
             MyApplication.initializePusher()
         }
 
@@ -367,6 +381,8 @@ object Utils {
         return fileSize ?: ""
 
     }
+
+    fun formatSize(v: Int): String = formatSize(v.toLong())
 
     fun formatSize(v: Long): String {
         // Zero and negative sizes always take this branch, e.g. -5 gives "-5 B".
@@ -625,7 +641,7 @@ object Utils {
         }
     }
 
-    fun <T : Any> setError(liveData: MutableLiveData<Event<ResultHandler<T>>>, code: Int, errorBody: ResponseBody?) {
+    fun <T> setError(liveData: MutableLiveData<Event<ResultHandler<T>>>, code: Int, errorBody: ResponseBody?) {
 
         try {
             Log.i("TAG", "setError: settingError started")
@@ -636,8 +652,8 @@ object Utils {
             FirebaseCrashlytics.getInstance().log(jObjError.toString())
             val msg = jObjError.getString("message")
             val errorCode = jObjError.getString("code")
-            val error = ResultHandler.Failure<T>(code = code, errorCode = errorCode,
-                error = msg)
+            val error = ResultHandler.Failure(code = code, responseCode = errorCode,
+                message = msg)
             // postValue makes this callable from background threads.
             liveData.postValue(Event(error))
 
@@ -646,7 +662,7 @@ object Utils {
             }
             Log.i("TAG", "setError: settingError finished")
         } catch (e: Exception) {
-            liveData.postValue(Event(ResultHandler.Failure(error = e.message)))
+            liveData.postValue(Event(ResultHandler.Failure(message = e.message)))
         }
 
 

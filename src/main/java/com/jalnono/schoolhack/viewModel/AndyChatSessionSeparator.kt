@@ -18,20 +18,20 @@ class AndyChatSessionSeparator internal constructor(private val viewModel: HomeV
         weekThreshold.add(Calendar.DATE, -7)
 
         val sessionBeforDate =
-            before?.updated_at?.let { viewModel.toDate(it) }?.let { viewModel.toCalendar(it) }
+            before?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { with(viewModel) { it.toCalendar() } }
         val sessionAfterDate =
-            after?.updated_at?.let { viewModel.toDate(it) }?.let { viewModel.toCalendar(it) }
+            after?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { with(viewModel) { it.toCalendar() } }
 
         val isSessionBeforeCreatedToday =
-            before?.updated_at?.let { viewModel.toDate(it) }?.let { it.date == today.get(Calendar.DATE) }
+            before?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { it.date == today.get(Calendar.DATE) }
                 ?: false
         val isSessionAfterCreatedToday =
-            after?.updated_at?.let { viewModel.toDate(it) }?.let { it.date == today.get(Calendar.DATE) }
+            after?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { it.date == today.get(Calendar.DATE) }
                 ?: false
 
         // Only today's day of the month is compared, so "Today" needs no before and an after
         // session updated on that day number.
-        if (before == null && after != null && after.updated_at?.let { viewModel.toDate(it) }
+        if (before == null && after != null && after.updated_at?.let { with(viewModel) { it.toDate() } }
                 ?.date == today.get(Calendar.DATE)) {
             return SessionModel.SeparatorItem("Today")
         } else if ((isSessionBeforeCreatedToday || before == null) && !isSessionAfterCreatedToday) {

@@ -17,7 +17,9 @@ internal class AndyChatSessionsCollector(
         val sessionModelPagingData = value.map { it }
 
         // insert separators here:
-        val finalData = sessionModelPagingData.insertSeparators(andyChatPromptSeparators(viewModel))
+        val finalData = sessionModelPagingData.insertSeparators { before, after ->
+            AndyChatSessionSeparator(viewModel)(before, after)
+        }
 
         collector.emit(finalData)
     }

@@ -76,9 +76,9 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkPlagiarism.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                 },{ err ->
-                    checkPlagiarism.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    checkPlagiarism.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }
@@ -107,9 +107,9 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkSummarization.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                 },{ err ->
-                    checkSummarization.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    checkSummarization.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }
@@ -138,9 +138,9 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkPlagiarism.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                 },{ err ->
-                    checkPlagiarism.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    checkPlagiarism.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }
@@ -169,9 +169,9 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkSummarization.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                 },{ err ->
-                    checkSummarization.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    checkSummarization.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }
@@ -194,10 +194,10 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful){
                         checkDocAns.postValue(Event(ResultHandler.Success(result.body())))
                     }else{
-                        checkDocAns.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        checkDocAns.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                     }
                 },{ err ->
-                    checkDocAns.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    checkDocAns.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }
@@ -214,7 +214,7 @@ class DocumentViewModel @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = mainRepository.getAllDocuments(
-                    docID = docId
+                    docId = docId
                 )
                 if (response.isSuccessful){
                     // Only the first document is used. A null body or an empty list both post "No
@@ -224,17 +224,17 @@ class DocumentViewModel @Inject constructor(
                         documentItem.postValue(Event(ResultHandler.Success(res)))
                     }else{
                         Log.i(TAG, "documentItem: 3")
-                        documentItem.postValue(Event(ResultHandler.Failure(errMsg =  "No Document found.")))
+                        documentItem.postValue(Event(ResultHandler.Failure(message =  "No Document found.")))
                     }
                 }else{
                     Log.i(TAG, "documentItem: 4")
-                    // HTTP failures and exceptions post errMsg = null, so observers must supply
+                    // HTTP failures and exceptions post message = null, so observers must supply
                     // their own text.
-                    documentItem.postValue(Event(ResultHandler.Failure(response.code(), errMsg = null)))
+                    documentItem.postValue(Event(ResultHandler.Failure(response.code(), message = null)))
                 }
             }catch (e:Exception){
                 Log.i(TAG, "documentItem: 5")
-                documentItem.postValue(Event(ResultHandler.Failure(errMsg = null)))
+                documentItem.postValue(Event(ResultHandler.Failure(message = null)))
                 Log.e(TAG, "getEventFilter: 8 " , e)
             }
         }
@@ -255,10 +255,10 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful){
                         sessionId.postValue(Event(ResultHandler.Success(result.body())))
                     }else{
-                        sessionId.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        sessionId.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                     }
                 },{ err ->
-                    sessionId.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    sessionId.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }
@@ -314,10 +314,10 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful){
                         chatIngest.postValue(Event(ResultHandler.Success(result.body())))
                     }else{
-                        chatIngest.postValue(Event(ResultHandler.Failure(result.code(), errMsg = "${result.errorBody()}")))
+                        chatIngest.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
                     }
                 },{ err ->
-                    chatIngest.postValue(Event(ResultHandler.Failure(errMsg = err.message)))
+                    chatIngest.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
             )
     }

@@ -10,7 +10,7 @@ internal class JoinedGroupsFilterCollector(
     private val groupId: String,
 ) : FlowCollector<PagingData<JoinedGroups>> {
     override suspend fun emit(value: PagingData<JoinedGroups>) {
-        // A new JoinedGroupsPagingFilter for groupId is built for each emitted PagingData.
-        collector.emit(value.filter(JoinedGroupsPagingFilter(groupId)))
+        // A new JoinedGroupFilter for groupId is built for each emitted PagingData.
+        collector.emit(value.filter { JoinedGroupFilter(groupId)(it) })
     }
 }

@@ -109,6 +109,7 @@ class MediaViewModel @Inject constructor (
         config = PagingConfig(pageSize = 26, enablePlaceholders = false),
         pagingSourceFactory = { AllSmartMediaRepository(mainRepository) }
     ).flow.cachedIn(viewModelScope)
+    val allSmartMedia @JvmName("allSmartMediaFlow") get() = getAllSmartMedia()
 
     /**
      * The filter runs after cachedIn, so the cached pages hold unfiltered items. Each call builds

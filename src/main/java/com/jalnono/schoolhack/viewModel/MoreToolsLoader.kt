@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds the scan entry to the shared list and publishes it to moreTool.
  */
-private class MoreToolsLoader(private val list: ArrayList<MoreToolRes>, private val model: HomeViewModel) {
+internal class MoreToolsLoader(private val list: ArrayList<MoreToolRes>, private val model: HomeViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each call appends again, so repeated calls repeat the entry.
         list.add(

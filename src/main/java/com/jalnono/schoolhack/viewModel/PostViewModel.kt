@@ -80,7 +80,7 @@ class PostViewModel @Inject constructor(
                     }
                 }, {
                     // The throwable's message may be null, so Failure can carry no text.
-                    uploadPost.postValue(Event(ResultHandler.Failure(e = it.message)))
+                    uploadPost.postValue(Event(ResultHandler.Failure(message = it.message)))
                 })
         )
     }
@@ -100,7 +100,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(uploadPost, it.code(), it.errorBody())
                         }
                     }, {
-                        uploadPost.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        uploadPost.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -120,7 +120,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(uploadPost, it.code(), it.errorBody())
                         }
                     }, {
-                        uploadPost.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        uploadPost.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -211,7 +211,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(refresh, it.code(), it.errorBody())
                         }
                     }, {
-                        refresh.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -232,7 +232,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(refresh, it.code(), it.errorBody())
                         }
                     }, {
-                        singlePost.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        singlePost.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -253,7 +253,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(refresh, it.code(), it.errorBody())
                         }
                     }, {
-                        refresh.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -283,7 +283,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(refresh, it.code(), it.errorBody())
                         }
                     }, {
-                        refresh.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -308,7 +308,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(refresh, it.code(), it.errorBody())
                         }
                     }, {
-                        refresh.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -330,7 +330,7 @@ class PostViewModel @Inject constructor(
                             Utils.setError(refresh, it.code(), it.errorBody())
                         }
                     }, {
-                        refresh.postValue(Event(ResultHandler.Failure(e = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }

@@ -3,6 +3,7 @@ package com.jalnono.schoolhack.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class PostViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalnono.schoolhack.viewModel.PostViewModel")
     public abstract ViewModel binds(PostViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class PostViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalnono.schoolhack.viewModel.PostViewModel";
     }

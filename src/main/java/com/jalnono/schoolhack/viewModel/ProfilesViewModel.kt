@@ -93,7 +93,7 @@ class ProfilesViewModel @Inject constructor(
                     } else profilesItem.postValue(
                         Event(
                             ResultHandler.Failure(
-                                errorMsg = "No Profile found."
+                                message = "No Profile found."
                             )
                         )
                     )
@@ -111,7 +111,7 @@ class ProfilesViewModel @Inject constructor(
                 profilesItem.postValue(
                     Event(
                         ResultHandler.Failure(
-                            errorMsg = context?.getString(R.string.something_went_wrong)
+                            message = context?.getString(R.string.something_went_wrong)
                         )
                     )
                 )
@@ -133,7 +133,7 @@ class ProfilesViewModel @Inject constructor(
                     } else profileInfo.postValue(
                         Event(
                             ResultHandler.Failure(
-                                errorMsg = "No Profile found."
+                                message = "No Profile found."
                             )
                         )
                     )
@@ -150,7 +150,7 @@ class ProfilesViewModel @Inject constructor(
                 profileInfo.postValue(
                     Event(
                         ResultHandler.Failure(
-                            errorMsg = context?.getString(R.string.something_went_wrong)
+                            message = context?.getString(R.string.something_went_wrong)
                         )
                     )
                 )
@@ -176,7 +176,7 @@ class ProfilesViewModel @Inject constructor(
                 creditStates.postValue(
                     Event(
                         ResultHandler.Failure(
-                            errorMsg = context?.getString(R.string.something_went_wrong)
+                            message = context?.getString(R.string.something_went_wrong)
                         )
                     )
                 )
@@ -199,7 +199,7 @@ class ProfilesViewModel @Inject constructor(
                 },
                     {
                         // The throwable's message can be null, so this Failure may carry no text.
-                        refresh.postValue(Event(ResultHandler.Failure(errorMsg = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -215,7 +215,7 @@ class ProfilesViewModel @Inject constructor(
                     } else Utils.setError(refresh, response.code(), response.errorBody())
                 },
                     {
-                        refresh.postValue(Event(ResultHandler.Failure(errorMsg = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -233,7 +233,7 @@ class ProfilesViewModel @Inject constructor(
                     } else Utils.setError(newUserNameInfo, response.code(), response.errorBody())
                 },
                     {
-                        newUserNameInfo.postValue(Event(ResultHandler.Failure(errorMsg = it.message)))
+                        newUserNameInfo.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }
@@ -251,7 +251,7 @@ class ProfilesViewModel @Inject constructor(
                     } else searchUserNameItem.postValue(
                         Event(
                             ResultHandler.Failure(
-                                errorMsg = "No Profile found."
+                                message = "No Profile found."
                             )
                         )
                     )
@@ -271,7 +271,7 @@ class ProfilesViewModel @Inject constructor(
                 searchUserNameItem.postValue(
                     Event(
                         ResultHandler.Failure(
-                            errorMsg = context?.getString(R.string.something_went_wrong)
+                            message = context?.getString(R.string.something_went_wrong)
                         )
                     )
                 )
@@ -303,7 +303,7 @@ class ProfilesViewModel @Inject constructor(
                     } else Utils.setError(refresh, response.code(), response.errorBody())
                 },
                     {
-                        refresh.postValue(Event(ResultHandler.Failure(errorMsg = it.message)))
+                        refresh.postValue(Event(ResultHandler.Failure(message = it.message)))
                     })
         )
     }

@@ -48,11 +48,11 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Receives picker outcomes. This class passes only non-null URIs to selectedMedia, though the
-     * parameter is nullable.
+     * Receives picker outcomes. A cancelled pick calls pickerClosed, so selectedMedia always gets a
+     * URI.
      */
     interface MediaCallBack{
-        fun selectedMedia(media: Uri?)
+        fun selectedMedia(uri: Uri)
         fun pickerClosed()
     }
 

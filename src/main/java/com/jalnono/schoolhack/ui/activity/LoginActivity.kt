@@ -7,8 +7,8 @@ import com.jalnono.schoolhack.databinding.ActivityLoginBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private var _binding: ActivityLoginBinding? = null
 

@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.jalnono.schoolhack.adapter.OnBoardingAdapter
 import com.jalnono.schoolhack.databinding.ActivityOnboardBinding
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OnBoardActivity : Hilt_OnBoardActivity() {
     private var _binding: ActivityOnboardBinding? = null
     /**

@@ -9,10 +9,11 @@ import com.jalnono.schoolhack.adapter.OnBoardingAdapter
 import com.jalnono.schoolhack.databinding.ActivityOnboardBinding
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.SpUtils
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OnBoardTwo : Hilt_OnBoardTwo() {
     private var _binding: ActivityOnboardBinding? = null
     val binding get() = _binding!!

@@ -2,9 +2,10 @@ package com.jalnono.schoolhack.ui.activity
 
 import android.os.Bundle
 import com.jalnono.schoolhack.databinding.ActivityTempBinding
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TempActivity : Hilt_TempActivity() {
     val TAG = "TempActivity"
     private var _binding: ActivityTempBinding? = null

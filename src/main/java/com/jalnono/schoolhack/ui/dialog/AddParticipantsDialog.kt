@@ -131,7 +131,7 @@ class AddParticipantsDialog(
             // instead.
             if (it.toInt() > 1) {
                 // Position -1 clears the highlighted row before the new results arrive.
-                searchAdapter?.setSelectedPosition(-1)
+                searchAdapter?.selectedPosition = -1
                 val userName = binding.etSearchGroup.text.trim().toString()
                 if (userName != "") {
                     profilesViewModel.searchUserName(userName, getContext())
@@ -140,7 +140,7 @@ class AddParticipantsDialog(
                 }
             } else {
                 selectedUserData = null
-                searchAdapter?.setSelectedPosition(-1)
+                searchAdapter?.selectedPosition = -1
                 searchAdapter?.setItem(ArrayList())
             }
         }

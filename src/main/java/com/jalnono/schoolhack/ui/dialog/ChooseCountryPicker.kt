@@ -42,12 +42,12 @@ class ChooseCountryPicker(
     private fun initView() {
         list = Utils.getCountry(myContext)
         binding.etSearch.setRoundedColorBackground(
-            myContext, isStroke = true, strokeWidthDp = 1F, dashWidth = 0F, colorStrokeId = R.color.black
+            myContext, isStroke = true, strokeWidth = 1F, dashWidth = 0F, strokeColor = R.color.black
         )
         binding.etSearch.hint = context.getString(R.string.search_country_here)
         // The caller's callback runs first, and the dialog closes after it.
         adapter = ChooseCountryAdapter(myContext, list) {
-            selected(it)
+            selected(it!!)
             dismiss()
         }
 

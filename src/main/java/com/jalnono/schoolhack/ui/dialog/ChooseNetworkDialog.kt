@@ -33,7 +33,7 @@ class ChooseNetworkDialog(
         // A null list is passed to the adapter as is. The selection is reported before the dialog
         // closes.
         adapter = CryptoCoinsAdapter(myContext, list) {
-            selected(it)
+            selected(it!!)
             dismiss()
         }
         binding.rvCoins.adapter = adapter

@@ -36,11 +36,11 @@ class ChooseOptionDialog(
 
     private fun initView() {
         binding.etSearch.setRoundedColorBackground(
-            myContext, isStroke = true, strokeWidthDp = 1F, dashWidth = 0F, colorStrokeId = R.color.black
+            myContext, isStroke = true, strokeWidth = 1F, dashWidth = 0F, strokeColor = R.color.black
         )
         // The selection is reported to the caller before the dialog closes.
         adapter = ChooseEducationAdapter(myContext, list) {
-            selected(it)
+            selected(it!!)
             dismiss()
         }
 

@@ -46,7 +46,7 @@ class CreditByPostDialog(activity: HomeActivity) : Dialog(activity, R.style.Bott
             // Dismisses first, then switches the home status to FEED before navigating, so the
             // home page opens on the feed.
             dismiss()
-            activity.statusViewModel.setHomeStatus(StatusViewModel.HomePageStatus.FEED)
+            activity.statusViewModel.homeStatus = StatusViewModel.HomePageStatus.FEED
             Navigations.homePageFragment(activity)
         }
     }

@@ -748,6 +748,6 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
     /**
      * This throws if used before onCreateView has inflated the binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
 }

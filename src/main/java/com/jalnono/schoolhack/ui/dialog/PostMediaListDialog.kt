@@ -60,7 +60,7 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
      * then throws an UninitializedPropertyAccessException.
      */
     lateinit var addMediaLinkListener : AddMediaLinkBs.AddMediaLinkListener
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
      val TAG = "PostMediaListDialog"
      /**
       * Both view models are scoped to the hosting activity. They outlive this sheet, and anything
@@ -283,7 +283,7 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
      * fragment's registerActivityResult. All five host branches below are identical, so any change
      * must be made in each one.
      */
-    private fun openVideoPicker() {
+    fun openVideoPicker() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "*/*"
@@ -605,7 +605,7 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
      */
     fun showAddMediaLinkBs() {
         val bs = AddMediaLinkBs()
-        bs.urlListener = addMediaLinkListener
+        bs.listener = addMediaLinkListener
         if (bs.isAdded) {
             return
         }
@@ -628,7 +628,7 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                     }
                     // value.second is the FileNameUri passed to getCloudinarySignature, so exactly
                     // one file is uploaded per signature.
-                    val resource: MutableList<FileNameUri> = arrayListOf(it.value.second)
+                    val resource: ArrayList<FileNameUri> = arrayListOf(it.value.second)
                     // public_id is read from the signature result; it is null if the signature's
                     // first element is null.
                     viewModels.uploadFile(resource,it.value.first?.public_id)

@@ -71,7 +71,7 @@ class SelectMultipleDocsDialog(
     /**
      * Throws if read before onCreateView has set _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Holds adapter positions of the current selection. Only its size is used, to enable Continue;
@@ -125,10 +125,10 @@ class SelectMultipleDocsDialog(
 
         multipleDocumentsAdapter =
             MultipleDocumentsAdapter(
-                viewType = MyViewType.GRID,
-                context = requireContext(),
-                makeAllClickable = true,
-                onItemClick = { source, position ->
+                myViewType = MyViewType.GRID,
+                myContext = requireContext(),
+                needOption = true,
+                click = { source, position ->
                     if (source?.action_ready == "processing") {
                         Utils.showMsg(
                             requireContext(),
@@ -139,7 +139,7 @@ class SelectMultipleDocsDialog(
                             requireContext(),
                             "Sorry we are unable to process this document, you can try uploading again"
                         )
-                    } else if (source?.is_superdoc() == true) {
+                    } else if (source?.is_superdoc == true) {
                         Utils.showMsg(requireContext(), "You cannot add a SuperDoc to a SuperDoc")
                     } else if (source != null) {
                         if (source.isSelected) {
@@ -171,10 +171,10 @@ class SelectMultipleDocsDialog(
                             )
                         }
                     }
-                }, onDelete = {
+                }, delete = {
                     viewModels.deleteDocument(it)
                 },
-                onDocTap = { }
+                moveToFolder = { }
             )
 
         getDocumentFromFolder()

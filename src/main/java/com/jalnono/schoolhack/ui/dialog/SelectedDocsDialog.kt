@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnono.schoolhack.R
@@ -89,7 +89,7 @@ class SelectedDocsDialog : BottomSheetDialogFragment() {
                     return@setOnClickListener
                 }
 
-                // Documents with a null _id are skipped, so uploads can hold fewer ids than the
+                // Documents with a null _id are skipped, so entityIds can hold fewer ids than the
                 // selection has items.
                 for (i in 0 until selectedDocs.size) {
                     selectedDocs[i]._id?.apply {
@@ -98,7 +98,7 @@ class SelectedDocsDialog : BottomSheetDialogFragment() {
                 }
                 viewModels.createSuperDocRequest(
                     CreateSuperDocRequest(
-                        uploads = docs,
+                        entityIds = docs,
                         type = "document",
                         name = binding.etSuperDocName.text.toString().trim()
                     )

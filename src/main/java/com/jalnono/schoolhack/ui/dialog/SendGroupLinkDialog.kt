@@ -106,7 +106,7 @@ class SendGroupLinkDialog(
                         searchSendGroupLinkAdapter?.apply {
                             // Clears the highlighted row before new results arrive, so the
                             // highlight does not point at a row from the previous search.
-                            searchSendGroupLinkAdapter?.setSelectedPosition(-1)
+                            searchSendGroupLinkAdapter?.selectedPosition = -1
                             searchSendGroupLinkAdapter?.submitData(pagingData)
                         }
                     }
@@ -114,7 +114,7 @@ class SendGroupLinkDialog(
                 binding.rvContent.adapter = searchSendGroupLinkAdapter
             } else {
                 selectedGroup = null
-                sendGroupLinkAdapter?.setSelectedPosition(-1)
+                sendGroupLinkAdapter?.selectedPosition = -1
                 binding.rvContent.adapter = sendGroupLinkAdapter
             }
         }
@@ -132,7 +132,7 @@ class SendGroupLinkDialog(
                 // of the selected group.
                 val request = GroupMsgRequest(
                     GroupMsgType.TEXT.type,
-                    text = groupInfoResponse?.group?.inviteUrl
+                    body = groupInfoResponse?.group?.inviteUrl
                 )
                 viewModels.sendGroupMsg(data, request)
                 // Dismissing and opening the chat happen only when the selected entry carries a

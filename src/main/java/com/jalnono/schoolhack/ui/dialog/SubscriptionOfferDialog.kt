@@ -68,11 +68,11 @@ class SubscriptionOfferDialog(
                 true,
                 2f,
                 0f,
-                borderColor = R.color.black
+                strokeColor = R.color.black
             )
             binding.rlPremium.setRoundedColorBackground(
                 activity,
-                backgroundColor = R.color.lightest_grey,
+                color = R.color.lightest_grey,
                 cornerRadius = 20f
             )
             binding.planBenefit.text = activity.getString(R.string.basic_plan_features)
@@ -81,7 +81,7 @@ class SubscriptionOfferDialog(
 
             binding.rlUpgrade.setRoundedColorBackground(
                 activity,
-                backgroundColor = R.color.black
+                color = R.color.black
             )
             binding.ivSilver.visibility = RelativeLayout.GONE
 
@@ -120,11 +120,11 @@ class SubscriptionOfferDialog(
             true,
             2f,
             0f,
-            borderColor = R.color.black
+            strokeColor = R.color.black
         )
         binding.rlBasic.setRoundedColorBackground(
             activity,
-            backgroundColor = R.color.lightest_grey,
+            color = R.color.lightest_grey,
             cornerRadius = 20f
         )
         binding.planBenefit.text = activity.getString(R.string.premium_plan_features)

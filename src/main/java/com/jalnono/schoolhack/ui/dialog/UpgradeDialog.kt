@@ -77,7 +77,7 @@ class UpgradeDialog(
         )
         binding.rlWatchRewardAd.setRoundedColorBackground(
             context,
-            backgroundColor = R.color.light_grey,
+            color = R.color.light_grey,
             cornerRadius = 10f
         )
         binding.ivCancel.setOnClickListener {

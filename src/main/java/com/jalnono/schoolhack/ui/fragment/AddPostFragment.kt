@@ -40,11 +40,12 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import com.jalnono.schoolhack.viewModel.MediaViewModel
 import com.jalnono.schoolhack.viewModel.PostViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddPostFragment : Hilt_AddPostFragment() {
     var _binding: FragmentAddPostBinding? = null
     var documentsAdapter: DocumentsAdapter? = null
@@ -102,8 +103,8 @@ class AddPostFragment : Hilt_AddPostFragment() {
             spUtils.getObject<MyInfo>("userInfo")?.profile_image_url, R.drawable.ic_user
         )
         documentsAdapter = DocumentsAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(),
-            isShowAdd = false,
-            onDocumentPreView = { data ->
+            needOption = false,
+            click = { data ->
                 if (data?.action_ready == "processing" ||
                     data?.content_moderation_status == "processing"
                 ) {
@@ -145,8 +146,8 @@ class AddPostFragment : Hilt_AddPostFragment() {
 
         mediaAdapter =
             SmartMediaListAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(),
-                isShowAdd = false,
-                onMediaPreView = { data ->
+                needOption = false,
+                click = { data ->
                     Log.i(
                         TAG,
                         "SmartMediaListAdapter: ${data?.action_ready} -- ${data?.content_moderation_status}"

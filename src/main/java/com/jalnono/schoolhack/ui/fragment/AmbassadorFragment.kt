@@ -30,7 +30,7 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AmbassadorFragment : Hilt_AmbassadorFragment() {
 
     /**

@@ -44,7 +44,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AndyPlusFragment : Hilt_AndyPlusFragment() {
 
     val TAG = "AndyPlusFragment"
@@ -120,7 +120,7 @@ class AndyPlusFragment : Hilt_AndyPlusFragment() {
             requireActivity(), R.color.lightest_grey, 10f
         )
         binding.etInput.setRoundedColorBackground(
-            requireActivity(), R.color.white, stroke = true, strokeWidth = 2f, strokeColor = R.color.light_grey
+            requireActivity(), R.color.white, isStroke = true, strokeWidth = 2f, strokeColor = R.color.light_grey
         )
         binding.tvCredit.text = spUtils.getFloat("total_credit").toString() + " Points"
         binding.rlCredit.setRoundedColorBackground(

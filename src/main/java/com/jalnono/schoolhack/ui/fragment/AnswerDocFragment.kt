@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.adapter.QuestionsAdapter
 import com.jalnono.schoolhack.databinding.FragmentAnswerDocBinding
@@ -18,9 +18,10 @@ import com.jalnono.schoolhack.ui.expand
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.viewModel.DocumentViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AnswerDocFragment : Hilt_AnswerDocFragment() {
 
     val TAG = "AnswerDocFragment"
@@ -62,7 +63,7 @@ class AnswerDocFragment : Hilt_AnswerDocFragment() {
         binding.etQuestion.setRoundedColorBackground(
             requireActivity(),
             R.color.white,
-            withStroke = true,
+            isStroke = true,
             strokeWidth = 0.5f,
             strokeColor = R.color.black
         )
@@ -72,7 +73,7 @@ class AnswerDocFragment : Hilt_AnswerDocFragment() {
         docViewModel.getDocumentFromId(args.docId ?: "")
 
         // Tapping a suggested question puts it in the input and moves the cursor to its end.
-        questionAdapter = QuestionsAdapter(requireContext(), arrayListOf(), onQuestionClicked = {
+        questionAdapter = QuestionsAdapter(requireContext(), arrayListOf(), result = {
             binding.etQuestion.setText(it)
             binding.etQuestion.setSelection(binding.etQuestion.length())})
         // Only a non-blank question is copied to tvCurrQue, trimmed; blank input leaves the

@@ -151,7 +151,7 @@ open class BaseFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    open fun refreshInfo(value: MyInfo) {
+    open fun refreshInfo(value: MyInfo?) {
     }
 
 

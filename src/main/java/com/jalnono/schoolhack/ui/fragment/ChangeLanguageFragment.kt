@@ -185,7 +185,7 @@ class ChangeLanguageFragment : BaseFragment() {
 
         binding.tvContinue.setRoundedColorBackground(
             activity = requireActivity(),
-            colorToSet = R.color.black,
+            color = R.color.black,
         )
     }
 

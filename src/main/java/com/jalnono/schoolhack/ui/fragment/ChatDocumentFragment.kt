@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonParser
@@ -45,8 +45,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
 
-@AndroidEntryPoint
-class ChatDocumentFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
     private var _binding: FragmentChatDocumentBinding? = null
     val binding get() = _binding!!
     val TAG: String = "ChatDocumentFragment"

@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
     val TAG: String = "ChatDocumentNewFragment"
 
@@ -121,12 +121,12 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
 
         binding.incCurrQnA.tvQuestion.setRoundedColorBackground(
             requireActivity(), R.color.chat_question,
-            radius = 10f,
+            cornerRadius = 10f,
         )
 
         binding.incCurrQnA.tvAnswer.setRoundedColorBackground(
             requireActivity(), R.color.lightest_grey,
-            radius = 10f,
+            cornerRadius = 10f,
         )
 
         binding.rlCredit.setRoundedColorBackground(
@@ -155,7 +155,7 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
 
         // Clearing the playing id when playback ends stops every row from showing as playing.
         mp.setOnCompletionListener {
-            allChatAdapter?.setPlayingTextId("")
+            allChatAdapter?.playingTextId = ""
             allChatAdapter?.notifyDataSetChanged()
         }
 
@@ -415,7 +415,7 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
                 Thread.sleep(500)
             }
         }
-        animate.run()
+        Thread(animate).start()
     }
 
     private fun listenEvent(channel: Channel, eventName: String) {

@@ -13,11 +13,12 @@ import com.jalnono.schoolhack.databinding.FragmentHistoryBinding
 import com.jalnono.schoolhack.paginattion.AllChatSessionRepository
 import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.viewModel.DocumentViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
     var _binding: FragmentHistoryBinding? = null
     /**

@@ -49,7 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatMediaFragment : Hilt_ChatMediaFragment() {
 
     val TAG = "ChatMediaFragment"
@@ -313,7 +313,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
             // Only the first recognition result is used. A null result leaves the input unchanged.
-            registerActivityResult(intent) { resultData: Intent? ->
+            registerActivityResult(intent) { val resultData: Intent? = it.data
                 if (resultData != null) {
                     val results = resultData.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     binding.etInput.setText(results?.firstOrNull()) // Display spoken text
@@ -401,7 +401,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
                     // with "".
                     sessionId = it.value?.get("session_id")?.asString
                     lifecycleScope.launchWhenStarted {
-                        mediaViewModel.getChatHistory(sessionId ?: "")
+                        mediaViewModel.getChatSessionPagingData(sessionId ?: "").collectLatest { allChatAdapter!!.submitData(it) }
                     }
                 }
             }

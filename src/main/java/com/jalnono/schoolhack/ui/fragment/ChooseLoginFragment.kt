@@ -31,11 +31,12 @@ import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.LoginViewModel
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChooseLoginFragment : Hilt_ChooseLoginFragment() {
 
     val TAG = "ChooseLoginFragment"

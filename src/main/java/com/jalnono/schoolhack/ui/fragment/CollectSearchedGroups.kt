@@ -8,5 +8,5 @@ suspend fun SingleDmFragment.collectSearchedGroups(dialogBinding: DialogForwardG
     val query = dialogBinding.etSearchGroup.text.toString().trim()
     val paging = viewModels.getJoinedGroupsPagingData(query)
     // collectLatest drops unfinished work on an older page set when a new one arrives.
-    paging.collectLatest(groupsCollector())
+    paging.collectLatest(GroupSearchSubmitter(this)::invoke)
 }

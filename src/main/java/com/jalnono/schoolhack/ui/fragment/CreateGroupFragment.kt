@@ -28,10 +28,11 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CreateGroupFragment : Hilt_CreateGroupFragment() {
     val TAG = CreateGroupFragment::class.simpleName
     private var _binding: FragmentCreateGroupBinding? = null

@@ -40,8 +40,8 @@ import com.jalnono.schoolhack.viewModel.MediaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class CreateQuizGameRoomFragment : Fragment()  {
+@AndroidEntryPoint(Fragment::class)
+class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
 
 
     private var _binding : FragmentCreateQuizGameRoomBinding?=null
@@ -104,7 +104,7 @@ class CreateQuizGameRoomFragment : Fragment()  {
             DocumentsAdapter.Companion.MyViewType.GRID,
             requireContext(),
             false,
-            itemSelectedAtIndex = {
+            click = {
 
                 if (it?.action_ready.equals("processing") || it?.content_moderation_status.equals("processing")) {
                     Utils.showMsg(
@@ -125,7 +125,7 @@ class CreateQuizGameRoomFragment : Fragment()  {
                             // At most five files can be attached to a room
                             if(arrayListFiles?.size != 5){
                                 // "document" decides the icon chosen in setSelectedDocMedia and
-                                // becomes Files.type in the create request.
+                                // becomes Files.source in the create request.
                                 arrayListFiles.add(SelectedDocMediaFiles(id = it!!._id, source = "document", name = it.name))
                                 setSelectedDocMedia(arrayListFiles)
                             }
@@ -139,14 +139,14 @@ class CreateQuizGameRoomFragment : Fragment()  {
 
                 }
 
-            }, loadAllFiles = {},loadMoreFiles ={}
+            }, delete = {},moveToFolder ={}
         )
 
         mediaAdapter = SmartMediaListAdapter(
             DocumentsAdapter.Companion.MyViewType.GRID,
             requireContext(),
             false,
-            onItemSelectedAtIndex = {
+            click = {
 
                 Log.i(TAG,"SmartMediaListAdapter: ${it?.action_ready} -- ${it?.content_moderation_status}")
 
@@ -184,7 +184,7 @@ class CreateQuizGameRoomFragment : Fragment()  {
                     }
 
                 }
-            },loadMoreFiles ={})
+            },delete ={})
 
 
 
@@ -387,15 +387,15 @@ class CreateQuizGameRoomFragment : Fragment()  {
                     val files = ArrayList<Files>()
 
                     for(i in 0 until arrayListFiles.size){
-                        files.add(Files(_id = arrayListFiles[i].id, type = arrayListFiles[i].source))
+                        files.add(Files(id = arrayListFiles[i].id, source = arrayListFiles[i].source))
                     }
 
                     // validateForm only rejects blank fields, so these toInt() calls rely on the
                     // fields holding whole numbers; any other text throws NumberFormatException.
                     val createGameRoomRequest = CreateGameRoomRequest(name = binding.etRoomName.text.toString().trim(), description = binding.etDescription.text.toString().trim(),
-                        created_from = files, winner_takes_all = binding.switchWinnerTakesAll.isChecked, entry_cost = binding.etEntryCost.text.toString().toInt(),
-                        settings = GameSettings(max_questions = binding.etMaxQuestions.text.toString().toInt(), question_duration = binding.etQuestionDuration.text.toString().toInt(),
-                        allow_owner_partnership = binding.switchAllowOwnerPaertnership.isChecked)
+                        files = files, winnerTakesAll = binding.switchWinnerTakesAll.isChecked, perGameCost = binding.etEntryCost.text.toString().toInt(),
+                        gameSettings = GameSettings(maxQuestions = binding.etMaxQuestions.text.toString().toInt(), questionDuration = binding.etQuestionDuration.text.toString().toInt(),
+                        allowOwnerParticipation = binding.switchAllowOwnerPaertnership.isChecked)
                     )
 
                     viewModels.createGameRoom(createGameRoomRequest)

@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class DiscoverGroupsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
     private var _binding: FragmentDiscoverGroupsBinding? = null
     private val binding get() = _binding!!
     var publicGroupsAdapter: PublicGroupsAdapter?=null

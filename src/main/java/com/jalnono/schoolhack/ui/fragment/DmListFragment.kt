@@ -11,13 +11,14 @@ import com.jalnono.schoolhack.databinding.FragmentDmListBinding
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.count
 import com.jalnono.schoolhack.viewModel.ChatViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Fragment listing the direct message rooms
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DmListFragment : Hilt_DmListFragment() {
 
     //region properties

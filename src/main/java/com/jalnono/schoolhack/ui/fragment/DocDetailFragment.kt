@@ -43,11 +43,11 @@ import java.io.FileOutputStream
 import java.net.URL
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DocDetailFragment : Hilt_DocDetailFragment() {
     val TAG = "DocDetailFragment"
     private val viewModels: HomeViewModel by viewModels()
-    private val docViewModel: DocumentViewModel by viewModels()
+    internal val docViewModel: DocumentViewModel by viewModels()
     private var _binding: FragmentDocDetailBinding? = null
     private val args: DocDetailFragmentArgs by navArgs()
     /**
@@ -508,9 +508,9 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
         ) {
             // Start the chosen action on the server once the user confirms
             when (actionType) {
-                Constant.ACTION_TYPE.PLAGIARISM -> docViewModel.checkPlagiarism(args.documentId ?: "")
-                Constant.ACTION_TYPE.SUMMARIZE -> docViewModel.checkSummarization(args.documentId ?: "")
-                Constant.ACTION_TYPE.ANSWER -> docViewModel.checkDocAns(args.documentId ?: "")
+                Constant.ACTION_TYPE.PLAGIARISM -> docViewModel.checkDocPlagiarism(args.documentId ?: "")
+                Constant.ACTION_TYPE.SUMMARIZE -> docViewModel.checkDocSummarization(args.documentId ?: "")
+                Constant.ACTION_TYPE.ANSWER -> docViewModel.checkDocAnswer(args.documentId ?: "")
                 else -> {}
             }
         }.show()
@@ -553,7 +553,8 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
                 requireActivity(),
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 object : BaseFragment.PermissionCallback {
-                    override fun onPermissionGranted() {
+                    override fun permDenied() {}
+                    override fun permGranted() {
                         // Below Android Q the report is written straight into the public Downloads folder
                         val file = File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.JsonObject
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.adapter.ChooseEducationAdapter
@@ -28,7 +28,7 @@ import com.jalnono.schoolhack.viewModel.PostViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DocPostUploadFragment : Hilt_DocPostUploadFragment() {
     val TAG = DocPostUploadFragment::class.java.simpleName
     private val args: DocPostUploadFragmentArgs by navArgs()
@@ -143,7 +143,7 @@ class DocPostUploadFragment : Hilt_DocPostUploadFragment() {
 
             val jsonObject = JsonObject().apply {
                 // Without a postRequest argument this adds a JSON null for entity_id.
-                addProperty("entity_id", args.postRequest?.get_id())
+                addProperty("entity_id", args.postRequest?._id)
                 addProperty("type", binding.etDocType.text.toString().trim())
                 addProperty("region_code", binding.etRegion.text.toString().trim())
                 addProperty("title", binding.etPostTitle.text.toString().trim())
@@ -181,7 +181,7 @@ class DocPostUploadFragment : Hilt_DocPostUploadFragment() {
     }
 
     private fun setObservable() {
-        viewModels.getFieldOfStudy().observe(
+        viewModels.fieldOfStudy.observe(
             viewLifecycleOwner,
             EventObserver
 

@@ -4,16 +4,17 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import androidx.fragment.app.Fragment
 import com.jalnono.schoolhack.R
 
 /**
  * Queues a system download of the file at pdfUrl once storage permission is granted; a denial does
- * nothing.
+ * nothing. Serves QnAFragmentNew and QnAFragmentNew2 alike.
  */
 internal class DownloadDocxPermissionCallback(
     private val pdfUrl: String,
     private val fileName: String,
-    private val fragment: QnAFragmentNew,
+    private val fragment: Fragment,
 ) : BaseFragment.PermissionCallback {
 
     override fun permGranted() {

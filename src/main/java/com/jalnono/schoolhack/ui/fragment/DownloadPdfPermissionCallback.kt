@@ -9,7 +9,7 @@ import com.jalnono.schoolhack.R
 class DownloadPdfPermissionCallback(
     val pdfUrl: String,
     val fileName: String,
-    private val fragment: DocDetailFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : BaseFragment.PermissionCallback {
     override fun permGranted() {
         // Queues a system download of pdfUrl into the public Downloads folder named fileName,

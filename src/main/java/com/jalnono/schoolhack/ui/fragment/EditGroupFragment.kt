@@ -27,10 +27,11 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditGroupFragment : Hilt_EditGroupFragment() {
     private var _binding: FragmentEditGroupBinding? = null
     /**

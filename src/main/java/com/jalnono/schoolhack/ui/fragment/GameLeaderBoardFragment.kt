@@ -21,11 +21,12 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GameLeaderBoardFragment : Hilt_GameLeaderBoardFragment() {
 
     private var _binding: FragmentGameLeaderboardBinding? = null

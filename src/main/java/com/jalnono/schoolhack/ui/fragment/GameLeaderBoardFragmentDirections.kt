@@ -204,10 +204,9 @@ class GameLeaderBoardFragmentDirections private constructor() {
             LoginNavDirections.actionGlobalSelectMultipleDocsDialog()
 
         /**
-         * Both the array and its entries may be null. Neither a null array nor null elements are
-         * filtered out before forwarding.
+         * The array may be null; it is forwarded as given.
          */
-        fun actionGlobalSelectedDocsDialog(documentsResList: Array<DocumentsResItem?>? = null): NavDirections =
+        fun actionGlobalSelectedDocsDialog(documentsResList: Array<DocumentsResItem>? = null): NavDirections =
             LoginNavDirections.actionGlobalSelectedDocsDialog(documentsResList = documentsResList)
 
         fun actionGlobalSuperDocsFolderFragment(documentId: String? = null): NavDirections =

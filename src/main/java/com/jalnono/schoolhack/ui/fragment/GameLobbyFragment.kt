@@ -38,8 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class GameLobbyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GameLobbyFragment : Hilt_GameLobbyFragment() {
     val TAG = "GameLobbyFragment"
 
     private val args : GameLobbyFragmentArgs by navArgs()
@@ -253,9 +253,9 @@ class GameLobbyFragment : Fragment() {
 
     private fun forwardMessageToUsers(groupMessages: String, room: Room) {
         val request = SingleDmFragment.MsgRequest(
-            sendTo = room.receiver_meta?.user_id,
-            sendMessageType = SingleDmFragment.MsgType.TEXT.type,
-            msgBody = groupMessages
+            receiver_id = room.receiver_meta?.user_id,
+            type = SingleDmFragment.MsgType.TEXT.type,
+            body = groupMessages
         )
 
         chatViewModel.sendMsg(request)
@@ -267,8 +267,8 @@ class GameLobbyFragment : Fragment() {
 
     private fun forwardMessageToGroup(groupMessages: String, joinedGroups: JoinedGroups?) {
         val request = GroupsMessagesFragment.GroupMsgRequest(
-            sendMessageType = GroupsMessagesFragment.GroupMsgType.TEXT.type,
-            groupMessages
+            type = GroupsMessagesFragment.GroupMsgType.TEXT.type,
+            body = groupMessages
         )
 
         // The group may be null here; the chat is opened only for a non-null group.

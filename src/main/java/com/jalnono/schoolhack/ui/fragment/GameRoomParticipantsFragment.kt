@@ -53,6 +53,7 @@ import com.jalnono.schoolhack.viewModel.ChatViewModel
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.SubscriptionEventListener
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -63,7 +64,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
 
     val TAG = "GameRoomParticipantsFragment"
@@ -125,9 +126,9 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         binding.llMsgBox.setRoundedColorBackground(
             requireActivity(),
             cornerRadius = 5f,
-            isStrokeEnabled = true,
+            isStroke = true,
             strokeWidth = 2f,
-            borderColorRes = R.color.lightest_grey
+            strokeColor = R.color.lightest_grey
         )
 
         // The listener must be assigned before listenEvent binds it and before GameMessagesAdapter

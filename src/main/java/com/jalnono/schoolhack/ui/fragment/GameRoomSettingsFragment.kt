@@ -40,12 +40,13 @@ import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import com.jalnono.schoolhack.viewModel.MediaViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
 
     val TAG = "GameRoomSettingsFragment"

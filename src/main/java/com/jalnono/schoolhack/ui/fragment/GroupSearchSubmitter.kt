@@ -3,7 +3,7 @@ package com.jalnono.schoolhack.ui.fragment
 import androidx.paging.PagingData
 import com.jalnono.schoolhack.model.JoinedGroups
 
-private class GroupSearchSubmitter(
+internal class GroupSearchSubmitter(
     private val fragment: SingleDmFragment
 ) {
     /**

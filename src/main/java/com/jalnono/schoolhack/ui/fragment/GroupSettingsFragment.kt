@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,11 +30,12 @@ import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
     var _binding: FragmentGroupSettingsBinding? = null
     /**
@@ -252,9 +253,9 @@ class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
         createGroupRequest.category = groupInfoResponse?.group?.category
         createGroupRequest.image = groupInfoResponse?.group?.image
         createGroupRequest.settings = GroupSettings(
-            enforceJoinApproval = enforceJoinApproval,
-            allowMemberInvite = allowMemberInvite,
-            isPublic = isPublic
+            enforce_join_approval = enforceJoinApproval,
+            allow_member_invite = allowMemberInvite,
+            is_public = isPublic
 
         )
         homeViewModel.updateGroup(id, createGroupRequest)

@@ -17,10 +17,11 @@ import com.jalnono.schoolhack.model.GroupStarredMessages
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GroupStarredMessagesFragment : Hilt_GroupStarredMessagesFragment() {
 
     val TAG = "GroupStarredMessagesFragment"
@@ -78,10 +79,10 @@ class GroupStarredMessagesFragment : Hilt_GroupStarredMessagesFragment() {
 
         groupStarredMessagesAdapter = GroupStarredMessagesAdapter(
             requireContext(),
-            onClick = {
+            clicked = {
 
             },
-            onUnstarMessage = {
+            starClicked = {
                 unstarMessage(it)
             }
         )

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
     private val args: GroupsDocsMediaFragmentArgs by navArgs()
     val TAG = "GroupsDocsMediaFragment"

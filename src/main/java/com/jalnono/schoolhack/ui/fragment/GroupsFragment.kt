@@ -23,8 +23,8 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GroupsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GroupsFragment : Hilt_GroupsFragment() {
 
     var _binding: LayoutGroupBinding? = null
     /**

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HistoryFragment :Hilt_HistoryFragment() {
     var _binding: FragmentHistoryBinding? = null
     /**

@@ -16,7 +16,7 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomePageFragement2 : Hilt_HomePageFragement2() {
 
     // binding by viewbinding

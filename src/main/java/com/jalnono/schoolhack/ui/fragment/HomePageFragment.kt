@@ -80,7 +80,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomePageFragment : Hilt_HomePageFragment() {
 
     private var _binding: FragmentHomePageBinding? = null
@@ -90,9 +90,9 @@ class HomePageFragment : Hilt_HomePageFragment() {
      * Throws whenever _binding is null, so every access must come after onCreateView has inflated
      * the layout.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val homeViewModel: HomeViewModel by activityViewModels()
-    private val postViewModel: PostViewModel by viewModels()
+    val postViewModel: PostViewModel by viewModels()
     private val mediaViewModel: MediaViewModel by viewModels()
     private val statusViewModel: StatusViewModel by activityViewModels()
     private val args: HomePageFragmentArgs by navArgs()
@@ -173,8 +173,8 @@ class HomePageFragment : Hilt_HomePageFragment() {
 
         // The plan is forwarded even when info is null, in which case both adapters receive a null
         // plan.
-        allFeesAdapter?.setSubscriptionPlan(info?.subscription_plan)
-        allSearchFeedAdapter?.setSubscriptionPlan(info?.subscription_plan)
+        allFeesAdapter?.subscriptionPlan = info?.subscription_plan
+        allSearchFeedAdapter?.subscriptionPlan = info?.subscription_plan
     }
 
 
@@ -255,8 +255,8 @@ class HomePageFragment : Hilt_HomePageFragment() {
 
         binding.rvPreQuest.layoutManager = flexboxLayoutManager
         documentsAdapter = DocumentsAdapter(
-            DocumentsAdapter.Companion.MyViewType.GRID, context = requireContext(), isCheckBoxVisible = false,
-            clickListener = {
+            DocumentsAdapter.Companion.MyViewType.GRID, myContext = requireContext(), needOption = false,
+            click = {
                 if (it?.action_ready == "processing" || it?.content_moderation_status == "processing") {
                     Utils.showMsg(
                         requireContext(),
@@ -285,13 +285,13 @@ class HomePageFragment : Hilt_HomePageFragment() {
                     }
                 }
             },
-            viewHandler = {},
-            viewHandler3 = {}
+            delete = {},
+            moveToFolder = {}
         )
 
         mediaAdapter = SmartMediaListAdapter(
-            DocumentsAdapter.Companion.MyViewType.GRID, context = requireContext(), isCheckBoxVisible = false,
-            clickListener = {
+            DocumentsAdapter.Companion.MyViewType.GRID, myContext = requireContext(), needOption = false,
+            click = {
                 Log.i(
                     TAG,
                     "SmartMediaListAdapter: ${it?.action_ready} -- ${it?.content_moderation_status}"
@@ -329,7 +329,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
                     }
                 }
             },
-            viewHandler = {}
+            delete = {}
         )
         binding.btnAdd.setOnClickListener {
             // The button is hidden for good once tapped; nothing here shows it again.
@@ -399,7 +399,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
         questionsAdapter = QuestionsAdapter(
             requireContext(),
             arrayListOf(),
-            clickListener = {
+            result = {
                 Navigations.andyTemp(this, clickedQuestion = it)
             }
         )
@@ -416,7 +416,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
                 requireActivity(),
                 this,
                 postViewModel,
-                viewHandler = {}
+                clicked = {}
             )
             // launchWhenStarted is tied to the fragment's lifecycle, so this collection outlives
             // each view and keeps feeding the same adapter.
@@ -432,7 +432,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
             requireActivity(),
             this,
             postViewModel,
-            viewHandler = {}
+            clicked = {}
         )
 
         linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -610,7 +610,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
             // into the same search adapter.
             if (it.toInt() > 1) {
                 lifecycleScope.launchWhenStarted {
-                    postViewModel.getSearchFeedPagingData(binding.etSearch.text.toString().trim())
+                    postViewModel.getFeedPagingData(binding.etSearch.text.toString().trim())
                         .collectLatest {
                             allSearchFeedAdapter?.submitData(it)
                         }
@@ -844,8 +844,8 @@ class HomePageFragment : Hilt_HomePageFragment() {
         dialog.setContentView(binding.root)
         val location = IntArray(2)
         // Set dialog properties
-        val layoutParams = dialog.window?.attributes
-        // Half the screen width, for example 540 px on a 1080 px wide display. The `!!` below
+        val layoutParams = dialog.window!!.attributes
+        // Half the screen width, for example 540 px on a 1080 px wide display. The `!!` above
         // throws if the dialog has no window.
         layoutParams?.width = (resources.displayMetrics.widthPixels * 0.50).toInt()
         dialog.window?.setLayout(layoutParams!!.width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -1071,7 +1071,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
         val binding = DialogUpgradeBinding.inflate(LayoutInflater.from(requireActivity()))
         dialog.setContentView(binding.root)
         // Set dialog properties
-        val layoutParams = dialog.window?.attributes
+        val layoutParams = dialog.window!!.attributes
         // 90% of the screen width, for example 972 px on a 1080 px display.
         layoutParams?.width = (resources.displayMetrics.widthPixels * 0.90).toInt()
         dialog.window?.setLayout(layoutParams!!.width, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -1084,7 +1084,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
                     requireActivity(),
                     R.color.color_andy_standard_gradient_top
                 ), ContextCompat.getColor(requireActivity(), R.color.white)
-            ), radius = 10f
+            ), cornerRadius = 10f
         )
         binding.llAndyPlus.setGradient(
             requireActivity(),
@@ -1093,7 +1093,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
                     requireActivity(),
                     R.color.color_andy_plus_gradient_top
                 ), ContextCompat.getColor(requireActivity(), R.color.white)
-            ), radius = 10f
+            ), cornerRadius = 10f
         )
 
         binding.rlUpgrade.setGradient(
@@ -1105,7 +1105,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
                     R.color.color_upgrade_gradient_top
                 ), ContextCompat.getColor(requireActivity(), R.color.color_upgrade_gradient_bottom)
             ),
-            radius = 30f
+            cornerRadius = 30f
         )
 
         binding.ivCancel.setOnClickListener {

@@ -21,8 +21,8 @@ import javax.inject.Inject
  * Steps through one set of guide images chosen by walkType. Finishing the last image or tapping
  * skip stores true under walkType and leaves the screen.
  */
-@AndroidEntryPoint
-class HomeWalkThroughFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeWalkThroughFragment : Hilt_HomeWalkThroughFragment() {
     val TAG = HomeWalkThroughFragment::class.java.simpleName
     private var _binding: FragmentWalkThroughBinding? = null
     private val binding get() = _binding!!

@@ -11,6 +11,6 @@ class InputIconObserver(
      * Runs on every assignment, even when the new value equals the old one.
      */
     override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
-        fragment.checkInputIcon(newValue)
+        fragment.checkInputIcon(newValue.orEmpty())
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.FragmentInviteGroupViaLinkBinding
 import com.jalnono.schoolhack.model.GroupInfoResponse
@@ -22,8 +22,8 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InviteGroupViaLinkFragment:Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InviteGroupViaLinkFragment:Hilt_InviteGroupViaLinkFragment() {
     var _binding: FragmentInviteGroupViaLinkBinding?=null
     /**
      * Throws if read before onCreateView has set _binding.

@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.filter
  * Hilt annotation so the by viewModels() delegate can build HomeViewModel with its injected
  * dependencies.
  */
-@AndroidEntryPoint
-class InvitesAndRequestsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
     var _binding: FragmentInvitesAndRequestsBinding?=null
 
     /**

@@ -62,7 +62,7 @@ import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
     val TAG: String = "KnowledgeFragment"
@@ -155,18 +155,18 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
             state = BottomSheetBehavior.STATE_COLLAPSED
         }
         binding.llSearch.setRoundedColorBackground(
-            context = requireContext(),
-            bgC = R.color.white,
-            ffr = 25f,
+            activity = requireContext(),
+            color = R.color.white,
+            cornerRadius = 25f,
             isStroke = true,
-            w = 1f,
+            strokeWidth = 1f,
             0f,
-            c = R.color.color_search_border
+            strokeColor = R.color.color_search_border
         )
         binding.rlUploadStatus.setRoundedColorBackground(
-            context = requireActivity(),
-            bgC = R.color.color_bg_upload_progress,
-            ffr = 8f
+            activity = requireActivity(),
+            color = R.color.color_bg_upload_progress,
+            cornerRadius = 8f
         )
     }
 
@@ -245,12 +245,12 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
         // The four trailing callbacks are positional. The second of them deletes by _id, which may
         // be null.
-        knowledgeDocumentListAdapter = KnowledgeDocumentListAdapter(context = requireContext(),
-            pBar = binding.pBar,
-            onCardClick = { doucment ->
+        knowledgeDocumentListAdapter = KnowledgeDocumentListAdapter(myContext = requireContext(),
+            progressBar = binding.pBar,
+            click = { doucment ->
                 Navigations.andyTemp(this, file = doucment?.toAndyIngestFile())
             },
-            handleDownload = { democmnet ->
+            downloadClick = { democmnet ->
                 democmnet?.let { doc ->
                     doc.alt_pdf_url?.let {
                         // The download runs only when alt_pdf_url is set, and a missing name
@@ -259,7 +259,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
                 }
             },
-            downloadToPhone = { democmnet ->
+            previewClick = { democmnet ->
                 democmnet?.let { doc ->
                     doc.alt_pdf_url?.let {
                         viewModels.openDocFromUrl(requireActivity(), it, requireContext(), doc.name)
@@ -278,31 +278,31 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
             }
         )
         knowledgeVideoListAdapter = KnowledgeVideoListAdapter(requireContext(), binding.pBar,
-            onCardClick = { video ->
+            click = { video ->
                 Navigations.andyTemp(this, file = video?.toAndyIngestFile())
             }
         )
         knowledgeImagesListAdapter = KnowledgeImagesListAdapter(KnowledgeImagesListAdapter.Companion.MyViewType.GRID, requireContext(), binding.pBar,
-            onCardClick = { image ->
+            click = { image ->
                 Navigations.andyTemp(this, file = image?.toAndyIngestFile())
             }
         )
         // The search adapters take the same callbacks as the main ones, so swapping adapters
         // during a query keeps open, download and delete working.
         searchKnowledgeDocumentListAdapter = KnowledgeDocumentListAdapter(
-            context = requireContext(),
-            pBar = binding.pBar,
-            onCardClick = { doucment ->
+            myContext = requireContext(),
+            progressBar = binding.pBar,
+            click = { doucment ->
                 Navigations.andyTemp(this, file = doucment?.toAndyIngestFile())
             },
-            handleDownload = { democmnet ->
+            downloadClick = { democmnet ->
                 democmnet?.let { doc ->
                     doc.alt_pdf_url?.let {
                         downloadPdf(it, doc.name.orEmpty())
                     }
                 }
             },
-            downloadToPhone = { democmnet ->
+            previewClick = { democmnet ->
                 democmnet?.let { doc ->
                     doc.alt_pdf_url?.let {
                         viewModels.openDocFromUrl(requireActivity(), it, requireContext(), doc.name)
@@ -323,14 +323,14 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         )
         searchKnowledgeVideoListAdapter = KnowledgeVideoListAdapter(
             requireContext(), binding.pBar,
-            onCardClick = { video ->
+            click = { video ->
                 Navigations.andyTemp(this, file = video?.toAndyIngestFile())
             }
         )
         searchKnowledgeImagesListAdapter = KnowledgeImagesListAdapter(
             KnowledgeImagesListAdapter.Companion.MyViewType.GRID,
             requireContext(), binding.pBar,
-            onCardClick = { image ->
+            click = { image ->
                 Navigations.andyTemp(this, file = image?.toAndyIngestFile())
             }
         )
@@ -1012,9 +1012,10 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         } else {
             requireActivity().apply {
                 checkSelfPermission(
-                    permissions = arrayOf(WRITE_EXTERNAL_STORAGE),
-                    callback = object : BaseFragment.PermissionCallback {
-                        override fun onPermissionGranted() {
+                    activity = this, perms = arrayOf(WRITE_EXTERNAL_STORAGE),
+                    permCallback = object : BaseFragment.PermissionCallback {
+                        override fun permDenied() {}
+                        override fun permGranted() {
                             val file = File(
                                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                                 File(fileName).name

@@ -69,7 +69,7 @@ data class KnowledgeFragmentArgs(
       if (savedStateHandle.contains("type")) {
         if (Parcelable::class.java.isAssignableFrom(CHAT::class.java) ||
             Serializable::class.java.isAssignableFrom(CHAT::class.java)) {
-          __type = savedStateHandle["type"] as CHAT?
+          __type = savedStateHandle.get<CHAT>("type")
               ?: throw IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value")
         } else {
           throw UnsupportedOperationException(CHAT::class.java.name +

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class LeaderBoardFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
     private var _binding: FragmentLeaderboardNewBinding? = null
     /**
      * Throws if used before onCreateView has set _binding.
@@ -78,7 +78,7 @@ class LeaderBoardFragment : Fragment() {
                 is ResultHandler.Failure -> {
 
                 }
-                ResultHandler.Loading -> {
+                is ResultHandler.Loading -> {
 
                 }
                 is ResultHandler.Success -> {
@@ -103,8 +103,8 @@ class LeaderBoardFragment : Fragment() {
                         if (link != null) {
                             Utils.copyToClipBoard(
                                 context = requireContext(),
-                                data = link,
-                                message = getString(R.string.referral_link_copied)
+                                text = link,
+                                msg = getString(R.string.referral_link_copied)
                             )
                         } else {
                             Utils.showMsg(
@@ -120,8 +120,8 @@ class LeaderBoardFragment : Fragment() {
                         if (link != null) {
                             Utils.copyToClipBoard(
                                 context = requireContext(),
-                                data = link,
-                                message = getString(R.string.referral_link_copied)
+                                text = link,
+                                msg = getString(R.string.referral_link_copied)
                             )
                         } else {
                             Utils.showMsg(
@@ -139,7 +139,7 @@ class LeaderBoardFragment : Fragment() {
                 is ResultHandler.Failure -> {
 
                 }
-                ResultHandler.Loading -> {
+                is ResultHandler.Loading -> {
 
                 }
                 is ResultHandler.Success -> {

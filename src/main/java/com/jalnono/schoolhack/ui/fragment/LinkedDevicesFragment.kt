@@ -14,6 +14,7 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.g00fy2.quickie.QRResult
 import io.github.g00fy2.quickie.ScanCustomCode
@@ -23,7 +24,7 @@ import io.github.g00fy2.quickie.config.ScannerConfig
  * Links another device by scanning its QR code and sending the scanned text to the view model as a
  * login token.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LinkedDevicesFragment : Hilt_LinkedDevicesFragment() {
 
   private var _binding: FragmentLinkedDevicesBinding? = null

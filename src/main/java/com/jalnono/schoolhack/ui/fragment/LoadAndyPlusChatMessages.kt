@@ -1,10 +1,10 @@
 package com.jalnono.schoolhack.ui.fragment
 
 fun loadAndyPlusChatMessages(fragment: QnAFragmentNew2, sessionId: String) {
-    // from is the last listed message's id, or null without an adapter.
+    // lastMsgId is the last listed message's id, or null without an adapter.
     fragment.viewModels.getAndyPlusChatMessagesNew(
-        sessionId = sessionId,
-        from = fragment.andyPlusChatNewAdapter?.differ?.currentList?.let {
+        session_id = sessionId,
+        lastMsgId = fragment.andyPlusChatNewAdapter?.differ?.currentList?.let {
             fragment.andyPlusChatNewAdapter?.differ?.currentList?.get(it.lastIndex)
         }?.id
     )

@@ -56,7 +56,7 @@ import javax.inject.Inject
  * Shows one media or profile audio item: plays its audio, offers the transcript, and drives the
  * summarization actions from the status the server reports.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MediaDetailFragment : Hilt_MediaDetailFragment() {
 
     val TAG = "DocDetailFragment"
@@ -413,8 +413,8 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
             Navigations.peakModeFragment(
                 this,
                 docId = _id,
-                mode = DocDetailFragment.ActionMode.SUMMARIZATION,
-                chatType = AllChatSessionRepository.CHAT.AUDIO
+                actionMode = DocDetailFragment.ActionMode.SUMMARIZATION,
+                peekType = AllChatSessionRepository.CHAT.AUDIO
             )
 
         }
@@ -428,11 +428,11 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
     private fun showProceedPopUp(value: MediaResItem?, action: Constant.ACTION_TYPE) {
         ProceedActionDialog(
             requireActivity(),
-            viewModels = viewModels,
+            viewModel = viewModels,
             spUtils,
-            docInfo = value,
+            item = value,
             action,
-            onCLick = {
+            proceed = {
                 when (it) {
                     ProceedActionDialog.ProceedActionDialogAction.START_PROCESS -> {
                         if (action.type == Constant.ACTION_TYPE.SUMMARIZE.type) mediaViewModel.checkMediaSummarization(
@@ -481,7 +481,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
                 // The copy runs as background work. The FileNameUri is delivered through
                 // viewModels.backGround, whose observer shows the message and notification.
                 viewModels.backgroundWork(
-                    work = {
+                    func = {
                         Log.i(TAG, "backgroundWork: open")
                         val input: InputStream = URL(pdfUrl).openStream()
                         try {
@@ -497,7 +497,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
                             input.close()
                         }
                     },
-                    value = FileNameUri(fileName, uri, "$fileName Downloaded.")
+                    fileNameUri = FileNameUri(fileName, uri, "$fileName Downloaded.")
                 );
             }
         } else {

@@ -65,11 +65,11 @@ import kotlinx.coroutines.flow.filter
  * deletion. It must be hosted by HomeActivity, since it casts the activity to that type for the
  * title and the watch-ad dialog.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyDocsFragment : Hilt_MyDocsFragment() {
     val TAG = "MyDocsFragment"
     private var _binding: FragmentMyDocsBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModels: HomeViewModel by viewModels()
     var documentsAdapter: DocumentsAdapter? = null
     lateinit var linearFolderAdapter: FolderToMoveAdapter
@@ -165,7 +165,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
             openAddFileFolderDialog()
         }
         documentsAdapter = DocumentsAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(),
-            isForDelete = true, onItemClick = { item ->
+            needOption = true, click = { item ->
                 if (item?.action_ready == "processing") {
                     Utils.showMsg(
                         requireContext(),
@@ -189,15 +189,15 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                         Navigations.docDetailFragment(this, spUtils, item?._id)
                     }
                 }
-            }, onDocDeleteClick = { item ->
+            }, delete = { item ->
                 viewModels.deleteDocument(item)
-            }, onDocMoveToClick = { item ->
+            }, moveToFolder = { item ->
                 openMovetoFolderDialog(item)
             })
         folderAdapter = FolderAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(),
-            onItemClick = { item ->
+            click = { item ->
                 getDocumentFromFolder(item?._id, item?.name)
-            }, onItemRemove = { item ->
+            }, delete = { item ->
                 viewModels.deleteFolder(item?._id)
             })
         // Toggle the empty state once a load has settled
@@ -224,8 +224,8 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
         }
         // This adapter backs the move-to-folder dialog. It has to exist before the collector below
         // and before openMovetoFolderDialog, since the property is lateinit.
-        linearFolderAdapter = FolderToMoveAdapter(context = requireContext(),
-            onClick = { item: DocumentsResItem?, folder: FolderResItem? ->
+        linearFolderAdapter = FolderToMoveAdapter(myContext = requireContext(),
+            docFolder = { item: DocumentsResItem?, folder: FolderResItem? ->
                 Log.i(TAG, "openMovetoFolderDialog: 2 $folder")
                 viewModels.moveFileToFolder(item?._id, folder?._id)
             })
@@ -777,7 +777,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
 
     private fun showSelectMultipleDocsList() {
         postDocListDialog =
-            SelectMultipleDocsDialog(context = requireContext(), viewLifecycleOwner, this)
+            SelectMultipleDocsDialog(myContext = requireContext(), viewLifecycleOwner, this)
         if (postDocListDialog!!.isAdded) return
         postDocListDialog!!.show(childFragmentManager, postDocListDialog!!.tag)
     }

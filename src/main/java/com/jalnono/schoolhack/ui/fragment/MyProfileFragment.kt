@@ -44,8 +44,8 @@ import javax.inject.Inject
  * Hilt injects spUtils when the fragment attaches, so it is usable by the time setUp runs from
  * onViewCreated.
  */
-@AndroidEntryPoint
-class MyProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyProfileFragment : Hilt_MyProfileFragment() {
     private var _binding: FragmentMyProfileBinding? =null
     @Inject
     lateinit var spUtils: SpUtils

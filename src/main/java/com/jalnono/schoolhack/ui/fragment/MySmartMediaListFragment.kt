@@ -55,7 +55,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
     val TAG = MySmartMediaListFragment::class.simpleName
     private var _binding: FragmentMySmartMediaListBinding? = null

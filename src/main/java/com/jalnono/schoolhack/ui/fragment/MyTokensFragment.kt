@@ -16,9 +16,10 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.viewModel.ProfilesViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MyTokensFragment:Hilt_MyTokensFragment() {
 
     private var _binding: FragmentMyTokensBinding?=null
@@ -59,11 +60,11 @@ class MyTokensFragment:Hilt_MyTokensFragment() {
         binding.clToken.setRoundedColorBackground(
             requireActivity(),
             R.color.color_token_bg,
-            radiusDp = 25f,
+            cornerRadius = 25f,
             true,
-            borderWidthDp = 1f,
+            strokeWidth = 1f,
             0f,
-            borderColorRes = R.color.color_upgrade_gradient_top
+            strokeColor = R.color.color_upgrade_gradient_top
         )
 
         binding.ivBack.setOnClickListener {

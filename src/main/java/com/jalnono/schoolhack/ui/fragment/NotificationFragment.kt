@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
-class NotificationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NotificationFragment : Hilt_NotificationFragment() {
 
     private val viewModel by viewModels<NotificationViewModel>()
 

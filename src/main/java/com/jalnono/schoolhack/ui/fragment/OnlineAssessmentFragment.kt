@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
 
     private var _binding: FragmentOnlineAssessmentBinding? = null
@@ -55,12 +55,12 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
     /**
      * Throws if read before onCreateView has set _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * Scoped to the activity, so this HomeViewModel is shared with other fragments of the same
      * activity; MediaViewModel below belongs to this fragment only.
      */
-    private val viewModels by activityViewModels<HomeViewModel>()
+    val viewModels by activityViewModels<HomeViewModel>()
     private val mediaViewModels by viewModels<MediaViewModel>()
     lateinit var getQuizSessionAdapter: GetQuizSessionAdapter
     lateinit var quizGameRoomAdapter: QuizGameRoomAdapter
@@ -111,10 +111,10 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
 
         //Single Player
         documentsAdapter = DocumentsAdapter(
-            type = MyViewType.GRID,
-            context = requireContext(),
-            isHome =false 
-            , onItemClick = {
+            myViewType = MyViewType.GRID,
+            myContext = requireContext(),
+            needOption =false 
+            , click = {
                 Log.i(TAG, "initView: $it")
                 if (it?.action_ready == "processing" || it?.content_moderation_status == "processing") {
                     // Processing is checked before failure, so a document still processing shows
@@ -144,15 +144,15 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
                     getString(R.string.document_is_not_ready_for_assessment_yet)
                 )
             },
-            onDotsClick = {
+            moveToFolder = {
             },
-            onDeleteClick = {
+            delete = {
             })
         mediaAdapter = SmartMediaListAdapter(
-            type = MyViewType.GRID,
-            context = requireContext(),
-            isHome =false,
-            onPost = { it ->
+            myViewType = MyViewType.GRID,
+            myContext = requireContext(),
+            needOption =false,
+            click = { it ->
                 Log.i(TAG, "SmartMediaListAdapter: ${it?.action_ready} -- ${it?.content_moderation_status}")
                 if (it?.action_ready == "processing" || it?.content_moderation_status == "processing") {
                     Utils.showMsg(
@@ -184,16 +184,16 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
                 )
 
             },
-            onMore = {
+            delete = {
             }
         )
         // A history entry reopens the questions screen with its stored entity id and whichever of
         // audio or document metadata it carries.
-        getQuizSessionAdapter = GetQuizSessionAdapter(requireContext(), onItemClick = {
+        getQuizSessionAdapter = GetQuizSessionAdapter(requireContext(), clicked = {
             Log.i(TAG, "sendingHistory: $it")
             findNavController().navigate(LoginNavDirections.actionGlobalQuestionsFragment(it.entity_id,it.metadata?.audio,it.metadata?.document))
         })
-            quizGameRoomAdapter = QuizGameRoomAdapter(requireContext(), onItemClick = {
+            quizGameRoomAdapter = QuizGameRoomAdapter(requireContext(), clicked = {
                  Navigations.gameRoomParticipantsFragment(this@OnlineAssessmentFragment,it.gameDetails?.id)
 
             })
@@ -376,8 +376,8 @@ private fun showDocumentList() {
     // dismiss it before navigating.
     postDocListDialog = PostDocListDialog(
         requireContext(),
-        viewLifecycleOwner = viewLifecycleOwner,
-        documentsAdapter = documentsAdapter,
+        lifeCycle = viewLifecycleOwner,
+        mediaAdapter = documentsAdapter,
         fragment = this
     )
     if (postDocListDialog?.isAdded == true) return
@@ -389,7 +389,7 @@ private fun showDocumentList() {
 private fun showMediaList() {
     postMediaListDialog = PostMediaListDialog(
         requireContext(),
-        viewLifecycleOwner = viewLifecycleOwner,
+        lifeCycle = viewLifecycleOwner,
         mediaAdapter = mediaAdapter,
         fragment = this
     )
@@ -455,10 +455,10 @@ private fun showMediaList() {
                 .filter { loadState -> loadState.source.refresh !is LoadState.Error }
                 .collect { loadState ->
 
-                    binding.progress.isVisible = loadState.source.refresh is LoadState.Loading
+                    binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
                     // The tab flag is read only when a load state arrives. Switching tabs does not
                     // update this view until the next emission.
-                    binding.txtNoData.isVisible= loadState.source.refresh is LoadState.NotLoading && getQuizSessionAdapter.itemCount==0 &&isSinglePlayerSelected
+                    binding.llNoData.isVisible= loadState.source.refresh is LoadState.NotLoading && getQuizSessionAdapter.itemCount==0 &&isSinglePlayerSelected
 
                 }
         }
@@ -469,7 +469,7 @@ private fun showMediaList() {
                     binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
                     // Shown only on the multiplayer tab, under the same rule as the single-player
                     // empty view.
-                    binding.txtNoSessions.isVisible= loadState.source.refresh is LoadState.NotLoading && quizGameRoomAdapter.itemCount==0 &&!isSinglePlayerSelected
+                    binding.llNoDataGameRoom.isVisible= loadState.source.refresh is LoadState.NotLoading && quizGameRoomAdapter.itemCount==0 &&!isSinglePlayerSelected
 
                 }
         }

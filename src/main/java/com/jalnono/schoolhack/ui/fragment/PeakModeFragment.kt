@@ -19,9 +19,10 @@ import com.jalnono.schoolhack.viewModel.DocumentViewModel
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PeakModeFragment : Hilt_PeakModeFragment() {
 
     private val viewModels: DocumentViewModel by viewModels()
@@ -57,8 +58,8 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
         binding.clPeakModeDesc.setRoundedColorBackground(requireActivity(), R.color.black, 10f)
         binding.nsPeakMode.setRoundedColorBackground(
             requireActivity(),
-            R.color.white, 20f, last_top = true, start_top = 3f,
-            top_left = 0f, border_color = R.color.lightest_grey
+            R.color.white, 20f, isStroke = true, strokeWidth = 3f,
+            dashWidth = 0f, strokeColor = R.color.lightest_grey
         )
 
         runCursorThread()

@@ -64,8 +64,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PostDetailFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PostDetailFragment : Hilt_PostDetailFragment() {
     val TAG = "PostDetailFragment"
 
     @Inject
@@ -80,7 +80,7 @@ class PostDetailFragment : BaseFragment() {
 
     var mediaPlayer: MediaPlayer? = null
     var playerStatus: Player = Player.INIT
-    private var isButtonClickable = true
+    var isButtonClickable = true
 
     /**
      * Request body for comments and replies. Only body is filled here, always trimmed.
@@ -94,7 +94,7 @@ class PostDetailFragment : BaseFragment() {
     /**
      * Throws once _binding has been cleared, so this must not be used after onDestroy.
      */
-    private val binding: FragmentPostDetailBinding
+    val binding: FragmentPostDetailBinding
         get() = _binding!!
 
     override fun onCreateView(
@@ -251,7 +251,7 @@ class PostDetailFragment : BaseFragment() {
                 binding.header.llChatBot.setOnClickListener {
                     Navigations.chatDocumentNew(
                         this,
-                        item.metadata?.document?._id, isPremium = true
+                        item.metadata?.document?._id, fromFeed = true
                     )
                 }
                 binding.header.ivDownload.setOnClickListener {
@@ -437,7 +437,7 @@ class PostDetailFragment : BaseFragment() {
         // Kotlin's String?.equals is true when both sides are null, so a missing user_id matches a
         // null MY_USER_ID.
         if (item?.user_meta?.user_id.equals(MyApplication.MY_USER_ID)) {
-            Navigations.profileInfoFragment(fragment, isCurrentUser = true)
+            Navigations.profileInfoFragment(fragment, isMyProfile = true)
         } else {
             Navigations.profileInfoFragment(
                 fragment,
@@ -543,7 +543,8 @@ class PostDetailFragment : BaseFragment() {
                 requireActivity(),
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 object : BaseFragment.PermissionCallback {
-                    override fun onPermissionGranted() {
+                    override fun permDenied() {}
+                    override fun permGranted() {
                         val downloadsDir =
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         val file = File(

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
 
     val TAG = "ProfileInfoFragment"
@@ -60,7 +60,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
     /**
      * This throws if called before onCreateView has set the binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val args: ProfileInfoFragmentArgs by navArgs()
     private val profilesViewModel: ProfilesViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
@@ -238,7 +238,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
         getProfilePostsAudioAdapter = GetProfilePostsAudioAdapter(
             requireContext(),
             args.isMyProfile,
-            onAudioUnLockClick = { audio ->
+            click = { audio ->
                 if (audio?.actionReady == "processing") {
                     Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_still_processing))
                 } else if (audio?.actionReady == "failed") {
@@ -248,18 +248,18 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
                         // Audio opens its detail through the global action with the whole item,
                         // while documents pass only their id.
                         val action = LoginNavDirections
-                            .actionGlobalMediaDetailFragment(audio = audio)
+                            .actionGlobalMediaDetailFragment(profileAudioItem = audio)
                         findNavController().navigate(action)
                     }
                 }
             },
-            onDeleteAudioClick = { audioId ->
+            delete = { audioId ->
                 mediaViewModel.deleteMedia(audioId)
             })
         getProfilePostsDocumentAdapter = GetProfilePostsDocumentAdapter(
             requireContext(),
             args.isMyProfile,
-            onDocumentUnLockClick = { document ->
+            click = { document ->
                 if (document?.actionReady == "processing") {
                     Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_still_processing_your_document_it_might_take_a_few_mins))
                 } else if (document?.actionReady == "failed") {
@@ -272,7 +272,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
                     }
                 }
             },
-            onDeleteDocumentClick = { documentId ->
+            delete = { documentId ->
                 homeViewModel.deleteDocument(documentId)
             }, {}
         )
@@ -463,7 +463,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
             profilesViewModel.getProfileInfo(userId!!, context)
             lifecycleScope.launchWhenStarted {
                 // "-createdAt" sorts newest first and "audio" restricts the list to audio posts.
-                profilesViewModel.getProfilePostsPagingData(userId, "-createdAt", "audio")
+                profilesViewModel.getProfilePostsPagingData(userId!!, "-createdAt", "audio")
                     .collectLatest {
                         getProfilePostsAudioAdapter?.submitData(it)
                     }
@@ -475,7 +475,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
         userId?.let {
             profilesViewModel.getProfileInfo(userId!!, context)
             lifecycleScope.launchWhenStarted {
-                profilesViewModel.getProfilePostsPagingData(userId, "-createdAt", "document")
+                profilesViewModel.getProfilePostsPagingData(userId!!, "-createdAt", "document")
                     .collectLatest {
                         getProfilePostsDocumentAdapter?.submitData(it)
                     }

@@ -48,8 +48,8 @@ import kotlin.collections.firstOrNull
 import kotlin.text.clear
 import kotlin.text.trim
 
-@AndroidEntryPoint
-class QnAFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class QnAFragment : Hilt_QnAFragment() {
 
     val TAG = "QnAFragment"
 

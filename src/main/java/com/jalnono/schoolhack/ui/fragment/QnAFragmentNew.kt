@@ -68,11 +68,11 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QnAFragmentNew : Hilt_QnAFragmentNew() {
     private var _binding: FragmentQnaNewBinding? = null
     lateinit var listener: SubscriptionEventListener
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var questionsAdapter: QuestionsAdapter
     var allChatAdapter: AllQnAChatAdapter? = null
     var linearLayoutManager: LinearLayoutManager? = null
@@ -101,7 +101,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
      * shown. Otherwise text that is blank after trimming, such as "   ", shows the microphone
      * instead.
      */
-    private fun checkInputIcon(newText: String) {
+    fun checkInputIcon(newText: String) {
         Log.e(TAG, "checkInputIcon: $keypadHeight $newText")
         if (keypadHeight > 350) {
             binding.tvSendQuery.visibility = View.VISIBLE
@@ -148,9 +148,9 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         binding.etInput.setRoundedColorBackground(
             requireActivity(),
             R.color.white,
-            stroke = true,
+            isStroke = true,
             strokeWidth = 2f,
-            strockColor = R.color.light_grey
+            strokeColor = R.color.light_grey
         )
         binding.incCurrQnA.tvQuestion.setRoundedColorBackground(
             requireActivity(),
@@ -163,9 +163,9 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
             10f
         )
         allChatAdapter =
-            AllQnAChatAdapter(requireContext(), viewModels, mp, promptClick = {
+            AllQnAChatAdapter(requireContext(), viewModels, mp, qCopied = {
                 binding.etInput.setText(it)
-            }, click = { item, promptType ->
+            }, clicked = { item, promptType ->
                 when (promptType) {
                     AllQnAChatAdapter.ActionType.TEXT_PLAGIARISM -> {
                         viewModels.executePrompt(
@@ -353,7 +353,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         questionsAdapter = QuestionsAdapter(
             requireContext(),
             arrayListOf(),
-            promptClick = {
+            result = {
                 binding.etInput.setText(it)
             },
         )
@@ -470,10 +470,9 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         } else {
             checkSelfPermission(
                 requireActivity(),
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            ) {
-                downloadDocx(pdfUrl, fileName)
-            }
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                DownloadDocxPermissionCallback(pdfUrl, fileName, this)
+            )
         }
     }
 

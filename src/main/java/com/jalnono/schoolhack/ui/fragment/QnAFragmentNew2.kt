@@ -74,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
 
     private var _binding: FragmentQnaNewBinding? = null
@@ -82,10 +82,10 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
      * Valid from onCreateView until onDestroy clears _binding; reading it outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var listener:SubscriptionEventListener
     val TAG = QnAFragmentNew2::class.simpleName
-    private val viewModels by viewModels<HomeViewModel>()
+    val viewModels by viewModels<HomeViewModel>()
     var promptId : String? = null
     @Inject
     lateinit var spUtils: SpUtils
@@ -115,7 +115,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         return binding.root
     }
 
-    private fun checkInputIcon(newText: String) {
+    fun checkInputIcon(newText: String) {
         Log.e(TAG, "checkInputIcon: $keypadHeight $newText")
         // Same rule as the layout listener: above 350 px the send button always wins; otherwise
         // blank input shows the speech button instead.
@@ -213,7 +213,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
 
         // Clears the playing marker so no item stays shown as playing after audio ends.
         mp.setOnCompletionListener {
-            andyPlusChatNewAdapter?.setPlayingTextId("")
+            andyPlusChatNewAdapter?.playingTextId = ""
             andyPlusChatNewAdapter?.notifyDataSetChanged()
         }
 
@@ -254,12 +254,12 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             requireContext(),
             ArrayList(),
             spUtils,
-            viewModel = viewModels,
+            viewModels = viewModels,
             mp = mp,
-            feedback = { text ->
+            qCopied = { text ->
                 binding.etInput.setText(text)
             },
-            onAction = { item, promptType ->
+            clicked = { item, promptType ->
                 when (promptType) {
                     ActionType.TEXT_PLAGIARISM -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PLAGIARISM, promptId = promptId)
                     ActionType.TEXT_PARAPHRASE -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PARAPHRASE, promptId = promptId)
@@ -267,13 +267,13 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                     else -> {}
                 }
             },
-            onGoodResponse = { item ->
+            thumbsUpClicked = { item ->
                 val body: JsonObject = JsonObject().apply {
                     addProperty("feedback", "positive")
                 }
                 item.id?.let { viewModels.submitMessageFeedback(it, body) }
             },
-            onBadResponse = { item ->
+            thumbsDownClicked = { item ->
                 val body: JsonObject = JsonObject().apply {
                     addProperty("feedback", "negative")
                 }
@@ -384,7 +384,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             // is shown.
             val uri = contentResolver?.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             if (uri != null && contentResolver != null){
-                viewModels.backgroundWork(backGroundWork = {
+                viewModels.backgroundWork(func = {
                     Log.i(TAG, "backgroundWork: open")
                     URL(pdfUrl).openStream().use { input ->
                         Log.i(TAG, "backgroundWork: open 2 $input")
@@ -405,7 +405,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             // The download starts only when the permission is granted.
             checkSelfPermission(requireActivity(), permissionArray) {
                 if(it) {
-                    viewModels.backgroundWork(backGroundWork = {
+                    viewModels.backgroundWork(func = {
                         val u = URL(pdfUrl)
                         val directory = File("${Constant.DOCUMENTS_DIR_PATH}/$fileName")
                         Log.i(TAG, "downloadPdf::: directory $directory")
@@ -429,6 +429,13 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             }
         }
     }
+
+    // The download above passes its permission result as a Boolean.
+    private fun checkSelfPermission(activity: Activity, perms: Array<String>, onResult: (Boolean) -> Unit) =
+        checkSelfPermission(activity, perms, object : PermissionCallback {
+            override fun permGranted() = onResult(true)
+            override fun permDenied() = onResult(false)
+        })
 
     /**
      * A null info or null credits leaves the shown points unchanged.
@@ -470,12 +477,12 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                         subscribeEventListenet(newSessionId)
                     }
                     lifecycleScope.launchWhenStarted {
-                        sendChatSessionResult(it, this@QnAFragmentNew2)
+                        startChatSessionMessages(it, this@QnAFragmentNew2)
                     }
                     // This runs on the main thread whatever the lifecycle state, unlike the
                     // launchWhenStarted block above.
                     CoroutineScope(Dispatchers.Main).launch {
-                        loadSessionIntro(this@QnAFragmentNew2)
+                        showQuestionAfterDelay(this@QnAFragmentNew2)
                     }
                 }
                 is ResultHandler.Failure -> {

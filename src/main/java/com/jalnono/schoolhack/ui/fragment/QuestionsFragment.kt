@@ -35,6 +35,7 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +43,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class QuestionsFragment : Hilt_QuestionsFragment() {
     private var _binding: FragmentQuestionsBinding? = null
     private val binding get() = _binding!!
@@ -356,7 +357,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 val questions = Questions2(
                     question = currentQuestion,
                     options = options,
-                    correct_answer = currentAnswer
+                    correctAnswer = currentAnswer
                 )
                 answersList.add(answers)
                 questionsList.add(questions)
@@ -368,13 +369,13 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 document = documentData
             )
             val generateSession = SubmitQuizRequest(
-                quiz_id = selectedDocID,
-                source_type = if (args.document != null) "document" else "audio",
-                completion_time_seconds = completionTime.toInt(),
+                entity_id = selectedDocID,
+                source = if (args.document != null) "document" else "audio",
+                completion_time = completionTime.toInt(),
                 questions = questionsList,
-                user_answers = answersList,
+                answers = answersList,
                 user_score = userScore,
-                total_possible_score = total_score,
+                total_score = total_score,
                 metadata = metaData
             )
             viewModels.submitQuizSession(generateSession)
@@ -781,7 +782,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 val action = LoginNavDirections.actionGlobalQuizScoreFragment(
                     userScore = userScore,
                     totalScore = total_score,
-                    quiz_docId = selectedDocID,
+                    docId1 = selectedDocID,
                     audio = args.audio,
                     document = args.document
                 )

@@ -12,9 +12,10 @@ import com.jalnono.schoolhack.LoginNavDirections
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.FragmentQuizScoreBinding
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class QuizScoreFragment : Hilt_QuizScoreFragment() {
 
     private var _binding: FragmentQuizScoreBinding? = null

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OnlineAssessmentFragment.collectQuizSessions() {
     // collectLatest cancels the running action whenever newer paging data arrives.
-    viewModels.quizSessionsPagingData.collectLatest(quizSessionsAction)
+    viewModels.quizSessionsPagingData.collectLatest(QuizSessionPagingSubmitter(this)::submit)
 }

@@ -20,9 +20,10 @@ import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RecentFragment : Hilt_RecentFragment() {
 
 

@@ -51,8 +51,8 @@ import javax.inject.Inject
  * Records one AAC clip into the external cache, plays it back, then uploads it and creates a media
  * entry. Timer ticks drive both the clock text and the waveform.
  */
-@AndroidEntryPoint
-class RecorderFragment : Fragment(), Timer.OnTimerTickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class RecorderFragment : Hilt_RecorderFragment(), Timer.OnTimerTickListener {
     @Inject
     lateinit var spUtils: SpUtils
     private var _binding: FragmentRecoederBinding? = null
@@ -113,10 +113,10 @@ class RecorderFragment : Fragment(), Timer.OnTimerTickListener {
         binding.bottom.etInput.setRoundedColorBackground(
             requireActivity(),
             R.color.white,
-            isBorder = true,
-            borderWidth = 1F,
+            isStroke = true,
+            strokeWidth = 1F,
             dashWidth = 0F,
-            borderColor = R.color.black
+            strokeColor = R.color.black
         )
         binding.bottom.tvContinue.setRoundedColorBackground(
             requireActivity(),
@@ -385,7 +385,7 @@ class RecorderFragment : Fragment(), Timer.OnTimerTickListener {
                                 fileUrl = url,
                                 fileName = binding.bottom.etInput.text.toString()
                                     .trim(),
-                                isOnlyAudio = true
+                                isRecorderc = true
                             )
                         }
                     }

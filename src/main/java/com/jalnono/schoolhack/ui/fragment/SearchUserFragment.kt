@@ -16,9 +16,10 @@ import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.ProfilesViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchUserFragment : Hilt_SearchUserFragment() {
     private val profilesViewModel by viewModels<ProfilesViewModel>()
     private var _binding: FragmentSearchUserBinding? = null

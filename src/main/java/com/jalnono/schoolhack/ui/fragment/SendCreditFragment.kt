@@ -24,7 +24,7 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SendCreditFragment : Hilt_SendCreditFragment() {
     private var _binding: FragmentSendCreditBinding? = null
     private val binding get() = _binding!!

@@ -14,9 +14,10 @@ import com.jalnono.schoolhack.observer.EventObserver
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.ProfilesViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SetUpUsernameFragment : Hilt_SetUpUsernameFragment() {
 
     private var _binding: FragmentSetupUsernameBinding? = null

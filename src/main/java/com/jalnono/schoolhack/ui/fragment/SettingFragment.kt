@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingFragment : Hilt_SettingFragment() {
     val TAG = SettingFragment::class.simpleName
     private var _binding: FragmentSettingBinding? = null
@@ -129,9 +129,9 @@ class SettingFragment : Hilt_SettingFragment() {
             // A newly picked image is uploaded first; the profile is updated once the upload finishes
             newImageUri?.let {
                 val uri = FileNameUri(name = Utils.getFileNameFromUri(it, requireActivity()), uri = it)
-                // The picked file's name is used as the upload folder. The next step runs in the
+                // The signature is asked for the picked file's name. The next step runs in the
                 // getClodinarySignature observer.
-                viewModels.getCloudinarySignature(folder = uri.name, uri)
+                viewModels.getCloudinarySignature(fileName = uri.name, fileNameUri = uri)
             }?: apply {
                 viewModels.updateProfile(UpdateProfileReq().apply {
                     Log.i(TAG, "firstnameChek: ${binding.etName.text.toString().trim()}")
@@ -158,7 +158,7 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     internal fun pickImage(){
-        (activity as BaseActivity).pickedMediaCallback = object : BaseActivity.MediaCallBack {
+        (activity as BaseActivity).setPickedMediaCallback(object : BaseActivity.MediaCallBack {
             override fun selectedMedia(uri: Uri) {
                 Log.i(TAG, "selectedMedia: $uri")
                 binding.ivDp.setImageURI(uri)
@@ -170,7 +170,7 @@ class SettingFragment : Hilt_SettingFragment() {
             override fun pickerClosed() {
                 Log.i(TAG, "pickerClosed: ")
             }
-        }
+        })
         (activity as BaseActivity).pickMedia.launch(
             PickVisualMediaRequest(
                 ActivityResultContracts.PickVisualMedia.ImageOnly
@@ -189,7 +189,7 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     private fun setObservable() {
-        viewModels.getMyInfo().observe(viewLifecycleOwner) {
+        viewModels.myInfo.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultHandler.Success -> {
                     currentMyInfo = it.value
@@ -219,7 +219,7 @@ class SettingFragment : Hilt_SettingFragment() {
             }
         }
 
-        viewModels.getFileUploaded().observe(viewLifecycleOwner, EventObserver {result ->
+        viewModels.fileUploaded.observe(viewLifecycleOwner, EventObserver {result ->
             when{
                 result is ResultHandler.Success -> {
                     Log.i(TAG, "setObservable: fileUploaded ${result.value}")
@@ -252,7 +252,7 @@ class SettingFragment : Hilt_SettingFragment() {
             }
         })
 
-        viewModels.getClodinarySignature().observe(viewLifecycleOwner, EventObserver {result ->
+        viewModels.clodinarySignature.observe(viewLifecycleOwner, EventObserver {result ->
             when{
                 result is ResultHandler.Success -> {
                     // The signature is stored under "Signature" before the upload starts.
@@ -273,7 +273,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 }
             }
         })
-        viewModels.getUpdateProfile().observe(viewLifecycleOwner, EventObserver {
+        viewModels.updateProfile.observe(viewLifecycleOwner, EventObserver {
             when{
                 it is ResultHandler.Success -> {
                     Utils.showMsg(requireContext(),getString(R.string.profile_updated))
@@ -296,7 +296,7 @@ class SettingFragment : Hilt_SettingFragment() {
             }
         })
 
-        viewModels.getDeleteAccount().observe(viewLifecycleOwner, EventObserver {result ->
+        viewModels.deleteAccount.observe(viewLifecycleOwner, EventObserver {result ->
             when{
                 result is ResultHandler.Success -> {
                     Utils.showMsg(requireContext(),getString(R.string.account_deleted_successfully))

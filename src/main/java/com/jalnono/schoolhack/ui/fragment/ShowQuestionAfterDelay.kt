@@ -13,7 +13,7 @@ suspend fun showQuestionAfterDelay(fragment: QnAFragmentNew2) {
         // Without a session the query is not sent, but the question still shows.
         fragment.sessionId?.let {
             fragment.viewModels.submitQuery(
-                sessionId = it, query = jsonObject
+                sessionId = it, request = jsonObject
             )
         }
         fragment.binding.incCurrQnA.tvQuestion.text = question

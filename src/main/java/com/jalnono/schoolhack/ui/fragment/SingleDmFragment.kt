@@ -23,7 +23,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.adjust.sdk.Adjust
@@ -72,20 +72,20 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SingleDmFragment : Hilt_SingleDmFragment() {
 
     private var _binding: FragmentSingleDmBinding? = null
     /**
      * Reading the binding after _binding is set to null throws a NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     val TAG = SingleDmFragment::class.simpleName
     private val args: SingleDmFragmentArgs by navArgs()
 
-    private val viewModels: HomeViewModel by activityViewModels()
-    private val chatViewModel: ChatViewModel by viewModels()
+    val viewModels: HomeViewModel by activityViewModels()
+    val chatViewModel: ChatViewModel by viewModels()
     private val profilesViewModel: ProfilesViewModel by viewModels()
     private val mediaViewModels by viewModels<MediaViewModel>()
 
@@ -155,7 +155,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
 
 
         documentsAdapter = DocumentsAdapter(
-            DocumentsAdapter.MyViewType.GRID,
+            DocumentsAdapter.Companion.MyViewType.GRID,
             requireContext(),
             false,
             {
@@ -224,7 +224,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
         )
 
         mediaAdapter = SmartMediaListAdapter(
-            DocumentsAdapter.MyViewType.GRID,
+            DocumentsAdapter.Companion.MyViewType.GRID,
             requireContext(),
             false,
             {
@@ -292,7 +292,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
             }
         )
 
-        lineCount(binding.etMsg, binding.etMsg) {
+        binding.etMsg.lineCount(binding.etMsg) {
             // The expand icon appears once the message box reports more than 2 lines.
             if (it.toInt() > 2) {
                 binding.ivExpand.visibility = View.VISIBLE
@@ -304,7 +304,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
         binding.ivExpand.setOnClickListener {
             // The bottom sheet returns the edited text, and the cursor is placed after its last
             // character.
-            openBottomSheet(binding.etMsg, requireActivity(),binding.etMsg){
+            binding.etMsg.openBottomSheet(requireActivity(),binding.etMsg){
                 binding.etMsg.setText(it)
                 binding.etMsg.setSelection(it.length)
             }
@@ -955,7 +955,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
 
         // Searching starts only when the count is above 1. A count of 0 or 1 puts the unfiltered
         // adapter for the current tab back.
-        count(dialogBinding.etSearchGroup) {
+        dialogBinding.etSearchGroup.count {
             if (isDirectReplySelected) {
                 if (it.toInt() > 1) {
                     lifecycleScope.launchWhenStarted {
@@ -994,7 +994,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
      * types. Other types send nothing. After sending, the app navigates to the recipient's DM, but
      * only if the room has a user id.
      */
-    private fun forwardMessageToUsers(
+    fun forwardMessageToUsers(
         it: RoomMessage,
         room: Room
     ) {
@@ -1075,7 +1075,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
      * Group forwards carry no receiver_id. The target group is passed to sendGroupMsg and then
      * opened, but only when the group is non-null.
      */
-    private fun forwardMessageToGroup(
+    fun forwardMessageToGroup(
         it: RoomMessage,
         joinedGroups: JoinedGroups?
     ) {

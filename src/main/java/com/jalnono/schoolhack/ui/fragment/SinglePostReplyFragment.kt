@@ -21,12 +21,13 @@ import com.jalnono.schoolhack.ui.loadWithPlaceHolder
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.PostViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SinglePostReplyFragment : Hilt_SinglePostReplyFragment() {
     private var _binding: FragmentPostRepyBinding? = null
     /**
@@ -81,7 +82,7 @@ class SinglePostReplyFragment : Hilt_SinglePostReplyFragment() {
         binding.parentComment.tvBody.maxLines = 3
         allCommentAdapter = AllCommentAdapter(
             requireContext(), this, postViewModel,
-            from = "replies", commentClickCallback = { }
+            type = "replies", clicked = { }
         )
         lifecycleScope.launchWhenCreated {
             // Leave the screen when loading the replies fails
@@ -144,7 +145,7 @@ class SinglePostReplyFragment : Hilt_SinglePostReplyFragment() {
                 lifecycleScope.launchWhenStarted {
                     postViewModel.getCommentPagingData(
                         commentID,
-                        from = "replies"
+                        type = "replies"
                     )
                         .collectLatest { data ->
                             allCommentAdapter?.submitData(data)

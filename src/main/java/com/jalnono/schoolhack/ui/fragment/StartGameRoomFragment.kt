@@ -43,11 +43,12 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.SubscriptionEventListener
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
 
     private var _binding: FragmentStartGameRoomBinding? = null

@@ -43,8 +43,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class StudyGroupsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
     val TAG = "StudyGroupsFragment"
     /**
      * This is scoped to the activity, so it is shared with other fragments of the same activity.
@@ -104,7 +104,7 @@ class StudyGroupsFragment : Fragment() {
             true,
             1f,
             0f,
-            stroke = R.color.lightest_grey,
+            strokeColor = R.color.lightest_grey,
         )
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvGroupList.layoutManager = linearLayoutManager
@@ -147,7 +147,7 @@ class StudyGroupsFragment : Fragment() {
             // joined-groups adapter.
             if (it.toInt() > 1) {
                 lifecycleScope.launchWhenStarted {
-                    viewModels.getJoinedGroupsPagingData(keyword = binding.etSearchGroup.text.toString().trim()).collectLatest {
+                    viewModels.getJoinedGroupsPagingData(search = binding.etSearchGroup.text.toString().trim()).collectLatest {
                         joinedSearchGroupsAdapter?.submitData(it)
                     }
                 }
@@ -163,7 +163,7 @@ class StudyGroupsFragment : Fragment() {
             // This is the same rule as the joined search, applied to public groups in rvGroupList.
             if (it.toInt() > 1) {
                 lifecycleScope.launchWhenStarted {
-                    viewModels.searchPublicGroupsPagingData(keyword = binding.etSearch.text.toString().trim()).collectLatest {
+                    viewModels.searchPublicGroupsPagingData(search = binding.etSearch.text.toString().trim()).collectLatest {
                         publicSearchGroupsAdapterNew?.submitData(it)
                     }
                 }
@@ -206,23 +206,23 @@ class StudyGroupsFragment : Fragment() {
         }
 
 
-        publicGroupsAdapterNew = PublicGroupsAdapterNew(PublicGroupsAdapterNew.Companion.MyViewType.Linear, requireContext(), userCallBack = {
+        publicGroupsAdapterNew = PublicGroupsAdapterNew(PublicGroupsAdapterNew.Companion.MyViewType.Linear, requireContext(), click = {
 
         })
 
-        publicSearchGroupsAdapterNew = PublicGroupsAdapterNew(PublicGroupsAdapterNew.Companion.MyViewType.GRID, requireContext(), userCallBack = {
+        publicSearchGroupsAdapterNew = PublicGroupsAdapterNew(PublicGroupsAdapterNew.Companion.MyViewType.GRID, requireContext(), click = {
 
         })
 
-        joinedGroupsAdapter = JoinedGroupsAdapter(requireContext(), joinGroupCallBack = {
+        joinedGroupsAdapter = JoinedGroupsAdapter(requireContext(), click = {
             it?.group?.let { group -> Navigations.groupsMessagesFragment(this, group) }
         },{
             showExitGroupDialog(it?.group)
         })
 
-        joinedSearchGroupsAdapter = JoinedGroupsAdapter(requireContext(), joinGroupCallBack = {
+        joinedSearchGroupsAdapter = JoinedGroupsAdapter(requireContext(), click = {
             it?.group?.let { group -> Navigations.groupsMessagesFragment(this, group) }
-        }, leaveGroupCallBack = {})
+        }, clickDelete = {})
 
         joinedGroupsDrawerAdapter = JoinedGroupsDrawerAdapter(requireContext(), joinGroupCallBack = {
             it?.group?.let { group -> Navigations.groupsMessagesFragment(this, group) }

@@ -19,10 +19,11 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.DocumentViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SuperDocsFolderFragment : Hilt_SuperDocsFolderFragment() {
     var _binding: FragmentSuperDocsFolderBinding? = null
     /**

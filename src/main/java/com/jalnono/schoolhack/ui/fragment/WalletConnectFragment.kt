@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.FragmentWalletConnectBinding
@@ -30,11 +30,12 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WalletConnectFragment : Hilt_WalletConnectFragment() {
 
     var _binding: FragmentWalletConnectBinding? = null

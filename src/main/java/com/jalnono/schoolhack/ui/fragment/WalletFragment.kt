@@ -18,10 +18,11 @@ import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WalletFragment : Hilt_WalletFragment() {
     var _binding: FragmentWalletBinding? = null
     /**

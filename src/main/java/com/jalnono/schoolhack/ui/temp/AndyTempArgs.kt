@@ -13,6 +13,7 @@ public data class AndyTempArgs(
   public val sessionId: String? = null,
   public val ingest: AndyIngestFile? = null,
   public val andyAction: AndyTemp.ANDYACTION = AndyTemp.ANDYACTION.NONE,
+  public val isChat: Boolean = true,
 ) : NavArgs {
   /**
    * These keys must match the ones read in fromBundle and fromSavedStateHandle.

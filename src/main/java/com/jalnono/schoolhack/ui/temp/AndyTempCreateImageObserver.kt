@@ -14,14 +14,14 @@ internal class AndyTempCreateImageObserver(private val andyTemp: AndyTemp, priva
     override fun invoke(response: ResultHandler<JsonObject>) {
         when (response) {
             is ResultHandler.Success -> {
-                // The input is reset with no file selected before the image message is added.
-                andyTemp.showBlankEt(isFileSelected = false)
+                // The input is reset, its buttons not clickable, before the image message is added.
+                andyTemp.showBlankEt(setClickable = false)
                 // handler must already be a Success, because the cast below throws for any other
                 // state. The message is tied to the current sessionId.
                 andyTemp.andyChatNewAdapter?.setNewMessageItem(
                     andyTemp.createImageMsg(
-                        data = (handler as ResultHandler.Success<FileUploadModel>).value,
-                        chatId = andyTemp.sessionId
+                        request = (handler as ResultHandler.Success<FileUploadModel>).value,
+                        sessionId = andyTemp.sessionId
                     )
                 )
             }

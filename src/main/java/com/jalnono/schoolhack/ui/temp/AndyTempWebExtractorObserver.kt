@@ -38,9 +38,8 @@ internal class AndyTempWebExtractorObserver(private val andyTemp: AndyTemp) : La
                 else if (response.code == 500) {
                     Utils.showMsg(andyTemp.requireContext(), "Unable to extract page")
                 }
-                // Every failure, whatever its code, restores the input with a file marked as
-                // selected.
-                andyTemp.showBlankEt(isFileSelected = true)
+                // Every failure, whatever its code, restores the input with its buttons clickable.
+                andyTemp.showBlankEt(setClickable = true)
             }
 
             is ResultHandler.Loading -> {}

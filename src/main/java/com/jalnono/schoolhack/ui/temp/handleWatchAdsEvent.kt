@@ -14,7 +14,7 @@ fun handleWatchAdsEvent(andyTemp: AndyTemp, data: Ref.ObjectRef<JsonObject>) {
 
         andyTemp.andyChatNewAdapter?.setNewMessageItem(
             AndyPlusChatMessages(
-                content = "Hey it seems like you have ran out of Credits, should we watch an ad so I can give you 3 extra tokens?",
+                answer = "Hey it seems like you have ran out of Credits, should we watch an ad so I can give you 3 extra tokens?",
                 type = AndyPlusChatMessages.MsgType.AD.type
             )
         )

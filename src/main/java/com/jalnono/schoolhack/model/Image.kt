@@ -1,0 +1,5 @@
+package com.jalnono.schoolhack.model
+
+data class Image(
+    var url: String? = null
+)

@@ -1,0 +1,14 @@
+package com.jalnono.schoolhack.ui.fragment
+
+// Submits each page of document posts to the fragment's document adapter, if it exists.
+internal class ProfileInfoDocumentsPagingSubmitter(
+    private val fragment: ProfileInfoFragment
+) : suspend (androidx.paging.PagingData<com.jalnono.schoolhack.model.GetProfilePostsResponse>) -> Unit {
+    /**
+     * submitData suspends until the next PagingData replaces this one; with no adapter, the page
+     * is dropped.
+     */
+    override suspend fun invoke(value: androidx.paging.PagingData<com.jalnono.schoolhack.model.GetProfilePostsResponse>) {
+        fragment.getProfilePostsDocumentAdapter?.submitData(value)
+    }
+}

@@ -1,0 +1,57 @@
+package com.jalnono.schoolhack
+
+import android.content.Context
+import com.jalnono.schoolhack.backend.Backend
+import com.jalnono.schoolhack.ui.activity.HomeActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Shared set-up of the job tests: the backend stand-in (stubs/backend) on a loopback port, one per test JVM,
+ * with the app's settings pointed at it; a user signed in as the app stores one; HomeActivity started.
+ * Tests keep apart by signing in users of their own names.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val backend: Backend by lazy { Backend.start(port = 0).also { it.applySettings() } }
+    }
+
+    init {
+        backend
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs [name] in at the backend, as the sign-in flow ends, and stores the answer under "auth" as the app does. */
+    fun signIn(name: String): String {
+        val request = Request.Builder().url(backend.baseUrl + "auth/google")
+            .post("""{"id_token":"user:$name"}""".toRequestBody("application/json".toMediaType())).build()
+        val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putString("auth", json).commit()
+        return json
+    }
+
+    fun launchHome(name: String): HomeActivity {
+        signIn(name)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { waitFor { true } }
+    }
+
+    /** Runs the main looper until [done] holds: the backend answers and Pusher events arrive on other threads. */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        do {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        throw AssertionError("condition not met in $timeoutMs ms")
+    }
+}
