@@ -179,7 +179,7 @@ public class AndroidPrep {
   }
 
   // ---------------------------------------------------------------- source staging
-  static final Pattern REGENERATED = Pattern.compile(".*(_GeneratedInjector|_HiltModules_KeyModule_ProvideFactory|/ServiceBuilder_\\w+Factory)\\.java");
+  static final Pattern REGENERATED = Pattern.compile(".*(_GeneratedInjector|_HiltModules_KeyModule_ProvideFactory|/ServiceBuilder_[\\w$]+Factory)\\.java");
 
   static void stage() throws IOException {
     Path out = p("stage-out");

@@ -527,7 +527,8 @@ internal fun Routes.library() {
         if (body.b("return_greeting") == true) newMessage(s, "text", null, greeting)
         obj("session_id" to s.s("_id"), "greeting" to if (body.b("return_greeting") == true) greeting else null)
     }
-    get("chat/sessions") { obj("sessions" to store.all("sessions").filter { it.s("user_id") == myId }.newest("updated_at").after(q("last_msg_id"))) }
+    get("chat/sessions") { obj("sessions" to store.all("sessions").filter { it.s("user_id") == myId }.newest("updated_at").after(q("last_msg_id"))
+        .map { it.with("last_message_modified" to it.s("updated_at")) }) }
     get("chat/sessions/{sessionId}/messages") {
         store.session(p("sessionId"), myId)
         obj("messages" to store.all("messages").filter { it.s("session_id") == p("sessionId") }.newest().after(q("last_msg_id")))

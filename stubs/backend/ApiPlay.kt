@@ -49,7 +49,7 @@ private fun Call.applyGameRequest(g: JsonObject) {
     store.col("game_quizzes")[g.s("_id")!!] = obj("questions" to quiz)
     g["total_generated_questions"] = quiz.size
     g["quiz_id"] = "quiz_" + g.s("_id") + "_" + (g.i("total_retries") ?: 0)
-    g["category"] = files.objs().firstOrNull()?.s("source")
+    g["category"] = "user_created"
 }
 
 private fun Call.joinGame(g: JsonObject, role: String) {
@@ -65,7 +65,7 @@ private fun Store.players(g: JsonObject) = gameMembers(g.s("_id")).map { it.s("u
 /** Ends a game: ranks the submissions, shares out the entry fees, and tells every member. */
 private fun Backend.finishGame(gid: String) {
     val g = store.get("games", gid) ?: return
-    if (g.s("status") != "started") return
+    if (g.s("status") != "in-progress") return
     g["status"] = "completed"
     val quizId = g.s("quiz_id")
     val entries = store.all("leaderboard").filter { it.s("game") == gid && it.s("quiz_id") == quizId }
@@ -99,12 +99,8 @@ internal fun Routes.play() {
         val entity = body.s("entity_id", "quiz_id") ?: fail(400, "Missing entity_id")
         val qs = body.a("questions")?.objs().orEmpty()
         val answers = body.a("answers", "user_answers")?.objs().orEmpty()
-        val right = store.quizOf(listOf(entity)).associate { it.s("question") to it.s("correct_answer") }
-        val marked = answers.mapIndexed { i, a ->
-            val q = qs.getOrNull(i)
-            val correct = (right[q?.s("question")] ?: q?.s("correctAnswer", "correct_answer"))?.let { it == a.s("answer") } ?: (a.b("correct") == true)
-            obj("answer" to a.s("answer"), "correct" to correct)
-        }
+        // The app sends each question's right answer as `answer` and `correct: true` only for a right pick (QuestionsFragment).
+        val marked = answers.map { a -> obj("answer" to a.s("answer"), "correct" to (a.b("correct") == true)) }
         val s = store.add("quiz_sessions", obj("user_id" to myId, "entity_id" to entity, "source" to body.s("source", "source_type"),
             "completion_time" to body.i("completion_time", "completion_time_seconds"),
             "questions" to qs.map { q -> obj("question" to q.s("question"), "options" to q.a("options"), "correctAnswer" to q.s("correctAnswer", "correct_answer")) },
@@ -123,7 +119,7 @@ internal fun Routes.play() {
     }
     post("games") {
         val name = body.s("name")?.trim()?.takeIf { it.isNotEmpty() } ?: fail(400, "Give the game a name")
-        val g = obj("name" to name, "user_id" to myId, "invite_code" to store.id().takeLast(6).uppercase(), "status" to "waiting",
+        val g = obj("name" to name, "user_id" to myId, "invite_code" to store.id().takeLast(6).uppercase(), "status" to "ready",
             "start_time" to null, "total_retries" to 0, "is_deleted" to false, "winner_takes_all" to false, "per_game_cost" to 0,
             "settings" to obj("max_questions" to 5, "question_duration" to 15, "winner_takes_all" to false, "allow_owner_participation" to true))
         g["_id"] = store.id()
@@ -140,7 +136,7 @@ internal fun Routes.play() {
     post("games/{gameId}/join") {
         val g = game(p("gameId"))
         if (store.get("game_members", "${g.s("_id")}:$myId") != null) fail(400, "You are already in this game", "errors.user.game.alreadymember")
-        if (g.s("status") != "waiting") fail(400, "This game has already started")
+        if (g.s("status") != "ready") fail(400, "This game has already started")
         val cost = g.i("per_game_cost") ?: 0
         if (cost > 0) store.spend(myId, "game", cost)
         joinGame(g, "player")
@@ -169,30 +165,30 @@ internal fun Routes.play() {
     delete("games/{gameId}") {
         val g = ownGame(p("gameId"))
         g["is_deleted"] = true
-        if (g.s("status") == "waiting") store.gameMembers(g.s("_id")).filter { it.s("user_id") != myId }.forEach { store.earn(it.s("user_id")!!, g.i("per_game_cost") ?: 0, "game") }
+        if (g.s("status") == "ready") store.gameMembers(g.s("_id")).filter { it.s("user_id") != myId }.forEach { store.earn(it.s("user_id")!!, g.i("per_game_cost") ?: 0, "game") }
         obj("msg" to "Game deleted")
     }
     put("games/{gameId}") {
         val g = ownGame(p("gameId"))
-        if (g.s("status") == "started") fail(400, "A running game can't be changed")
+        if (g.s("status") == "in-progress") fail(400, "A running game can't be changed")
         applyGameRequest(g)
         store.touch(g)
         obj("msg" to "Game updated", "game" to gameView(g))
     }
     post("games/{gameId}/start") {
         val g = ownGame(p("gameId"))
-        if (g.s("status") == "started") fail(400, "The game is already running")
+        if (g.s("status") == "in-progress") fail(400, "The game is already running")
         if (g.s("status") == "completed") { g["total_retries"] = (g.i("total_retries") ?: 0) + 1; g["quiz_id"] = "quiz_" + g.s("_id") + "_" + g.i("total_retries") }
         if (store.players(g).isEmpty()) fail(400, "Nobody is playing yet")
         val quiz = store.get("game_quizzes", g.s("_id"))!!.a("questions")!!.objs()
-        g["status"] = "started"; g["start_time"] = store.now(); store.touch(g)
+        g["status"] = "in-progress"; g["start_time"] = store.now(); store.touch(g)
         val gid = g.s("_id")!!; val quizId = g.s("quiz_id")
         pushGame(g, "game_started") { obj("game" to gameView(g), "user_id" to it, "game_id" to gid) }
         val sec = backend.msPerGameSecond
         val dur = g.o("settings")?.i("question_duration") ?: 15
         quiz.forEachIndexed { i, q ->
             backend.later(sec * (LEAD_IN_SECONDS + i * dur)) {
-                if (store.get("games", gid)?.s("status") == "started") pushGame(g, "game_question") {
+                if (store.get("games", gid)?.s("status") == "in-progress") pushGame(g, "game_question") {
                     obj("user_id" to it, "game_id" to gid, "quiz_id" to quizId, "total_questions" to quiz.size, "question_id" to i + 1,
                         "question" to q.with("answer" to null))
                 }
@@ -204,7 +200,7 @@ internal fun Routes.play() {
     }
     post("games/{gameId}/submissions") {
         val g = game(p("gameId"))
-        if (g.s("status") != "started") fail(400, "The game is not running")
+        if (g.s("status") != "in-progress") fail(400, "The game is not running")
         if (myId !in store.players(g)) fail(403, "You are not playing this game")
         val gid = g.s("_id")!!; val quizId = g.s("quiz_id")
         if (store.all("leaderboard").any { it.s("game") == gid && it.s("quiz_id") == quizId && it.s("user_id") == myId }) fail(400, "You already sent your answers")
@@ -222,12 +218,15 @@ internal fun Routes.play() {
         val g = game(p("gameId"))
         if (g.s("user_id") == myId) { g["is_deleted"] = true; return@post obj("msg" to "You closed the game") }
         store.remove("game_members", "${g.s("_id")}:$myId") ?: fail(400, "You are not in this game")
-        if (g.s("status") == "waiting") store.earn(myId, g.i("per_game_cost") ?: 0, "game")
+        if (g.s("status") == "ready") store.earn(myId, g.i("per_game_cost") ?: 0, "game")
         obj("msg" to "You left ${g.s("name")}")
     }
     get("games/{gameId}/leaderboard") {
-        val g = game(p("gameId"))
-        val entries = store.all("leaderboard").filter { it.s("game") == g.s("_id") && it.s("quiz_id") == g.s("quiz_id") }
+        // The app sends the round's quiz_id here (GameLeaderBoardFragment's quizId); a game id stands for its latest round.
+        val id = p("gameId")
+        val quizId = store.get("games", id)?.let { game(id).s("quiz_id") }
+            ?: id.takeIf { q -> store.all("games").any { it.s("quiz_id") == q } || store.all("leaderboard").any { it.s("quiz_id") == q } } ?: fail(404, "No such game or quiz")
+        val entries = store.all("leaderboard").filter { it.s("quiz_id") == quizId }
             .sortedBy { it.i("position") ?: Int.MAX_VALUE }.map { it.with("user_meta" to store.meta(it.s("user_id"))) }
         val only = q("current_user_id")
         obj("leaderboard" to if (only != null) (if (page == 1) entries.filter { it.s("user_id") == only } else emptyList()) else entries.page(page))

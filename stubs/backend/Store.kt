@@ -8,7 +8,8 @@ import com.google.gson.JsonObject
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.time.Instant
-import java.time.temporal.ChronoUnit
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 internal const val START_CREDITS = 20f
 
@@ -24,7 +25,8 @@ internal class Store(val backend: Backend) {
 
     /** A 24-hex-digit id, like the ids the app receives elsewhere. */
     fun id(): String = String.format("%08x%016x", epoch, ++seq)
-    fun now(): String = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString()
+    /** ISO time in UTC, always with milliseconds (the app parses "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"). */
+    fun now(): String = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC).format(Instant.now())
 
     fun col(name: String): LinkedHashMap<String, JsonObject> = cols.getOrPut(name) { LinkedHashMap() }
     fun all(name: String): List<JsonObject> = col(name).values.toList()

@@ -599,7 +599,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
 
             // minRange is read on a 0–100 scale, so 40 shows as 0.4 of the ring. A null minRange
             // starts the ring empty.
-            binding.laRingProgress.progress= if(data.minRange!=null) data.minRange.toInt() / 100f else 0f
+            binding.laRingProgress.progress= if(data.minRange!=null) data.minRange!!.toInt() / 100f else 0f
             binding.laRingProgress.tag=data.minRange?.toFloat()?:0f
 
             // A null messageId means the request is still running, so the looping ring and gear
@@ -621,7 +621,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
                             // With minRange 40 and maxRange 70, each tick adds 1, so the ring
                             // reaches 70 after 30 ticks, about 3 seconds.
                             val incrementValue = data.maxRange?.let {
-                                (data.maxRange.toFloat() - (data.minRange!!)) / 30
+                                (data.maxRange!!.toFloat() - (data.minRange!!)) / 30
                             }
 
                             val nextProgress = currentProgress + (incrementValue!!)
@@ -633,7 +633,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
                                 // Once the next step would reach maxRange, the ring is pinned at
                                 // maxRange and the tag stops moving. The interval keeps ticking
                                 // until the disposable is cleared.
-                                binding.laRingProgress.progress=  if(data.maxRange!=null) data.maxRange.toInt() / 100f else 1f
+                                binding.laRingProgress.progress=  if(data.maxRange!=null) data.maxRange!!.toInt() / 100f else 1f
 
                             }
 

@@ -54,6 +54,7 @@ class AndyChatSessionsAdapter(
             is SessionModel.SeparatorItem -> {
                 (holder as SviewHolder).bind(item, position)
             }
+            null -> {}
         }
     }
 

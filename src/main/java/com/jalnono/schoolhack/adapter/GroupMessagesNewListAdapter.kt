@@ -62,7 +62,7 @@ class GroupMessagesNewListAdapter(
     var hasEventSubscribed = false
 
 
-    val differ = AsyncListDiffer(this, HomeDiffUtils())
+    @JvmField val differ = AsyncListDiffer(this, HomeDiffUtils())
 
     val TAG = this::class.java.simpleName.toString()
 

@@ -14,7 +14,7 @@ data class CreateGameRoomRequest(
     @SerializedName("description")
     var description: String? = null,
     @SerializedName("files")
-    var files: ArrayList<Files> = arrayListOf(),
+    var files: ArrayList<Files>? = arrayListOf(),
     @SerializedName("winner_takes_all")
     var winnerTakesAll: Boolean? = null,
     @SerializedName("per_game_cost")

@@ -82,6 +82,7 @@ object Utils {
     fun initializeServices(activity: Activity, spUtils: SpUtils) {
         val config = HashMap<Any?, Any?>()
         config["cloud_name"] = "your_cloud_name"
+        System.getProperty("schoolhack.upload_url")?.let { config["upload_prefix"] = it } // setting; unset: the SDK's own address
         try {
             // MediaManager can be initialized only once per process. A repeat call throws, and
             // that is recorded to Crashlytics rather than crashing.

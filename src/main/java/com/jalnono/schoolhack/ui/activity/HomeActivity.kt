@@ -107,7 +107,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
 
-    // What an out-of-credit answer opens, from the region's paywall config (config/paywall/region).
+    // What an out-of-credit answer opens for the user's region (config/paywall/region).
     private var regionPaywall: String? = null
 
     // The Discord or credit-by-post prompt is offered once per visit.
@@ -199,7 +199,7 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.llMyProfile.setOnClickListener(openMyProfile)
         binding.ivBtProfile.setOnClickListener(openMyProfile)
         binding.opTools.setOnClickListener {
-            HomeToolsDialog(this, viewModels) { openTool(it.tools) }.apply { configure() }.show()
+            HomeToolsDialog(this, viewModels) { openTool(it?.tools) }.apply { configure() }.show()
         }
     }
 
@@ -260,7 +260,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
-    private fun openTool(tool: HomeTool) {
+    private fun openTool(tool: HomeTool?) {
         when (tool) {
             HomeTool.KNOWLEDGE -> navController.navigate(LoginNavDirections.actionGlobalKnowledgeFragment())
             HomeTool.AI_RECORDER -> navController.navigate(LoginNavDirections.actionGlobalRecorderFragment())
@@ -370,33 +370,28 @@ class HomeActivity : Hilt_HomeActivity() {
 
     // Paywalls
 
+    private val startSubscription = { BillingManager.startProcess(this, this, billingViewModel, true) }
+
     /**
-     * The plans: the store's offers are read (BillingManager) and shown in the subscription dialog
-     * that the paywall config names.
+     * The plans: the store's offers are read (BillingManager) and shown in SubscriptionOfferDialog.
      */
     fun openSubscriptionPlan() {
         billingViewModel.getSubscriptionDetail(this)
     }
 
     private fun showSubscriptionDialog(offers: List<ProductDetails>) {
-        val startSubscription = { BillingManager.startProcess(this, this, billingViewModel, true) }
-        if (spUtils.getObject<PayWall>(Constant.PAYWALL)?.value?.type == "offer") {
-            SubscriptionOfferDialog(this, startSubscription, ::showAd).apply {
-                offers.firstOrNull()?.let { setProduct(it) }
-            }.show()
-        } else {
-            UpgradeDialog(this, startSubscription, ::showAd).apply {
-                offers.firstOrNull()?.let { setProduct(it) }
-            }.show()
-        }
+        SubscriptionOfferDialog(this, startSubscription, ::showAd).apply {
+            offers.firstOrNull()?.let { setProduct(it) }
+        }.show()
     }
 
     /**
-     * Out of credits (the backend answered 402 or 409): the paywall of the user's region.
+     * Out of credits (the backend answered 402 or 409): the paywall of the user's region, else the
+     * app's paywall config.
      */
     fun openWatchAdDialog() {
-        when (regionPaywall) {
-            "subscription" -> openSubscriptionPlan()
+        when (regionPaywall ?: spUtils.getObject<PayWall>(Constant.PAYWALL)?.value?.type) {
+            "subscription" -> UpgradeDialog(this, startSubscription, ::showAd).show()
             "crypto" -> MoreConnectsDialog(this).show()
             "ambassador" -> AmbassadorPaywallDialog(this).show()
             "rate_andy" -> RateAndyPaywallDialog(this).show()

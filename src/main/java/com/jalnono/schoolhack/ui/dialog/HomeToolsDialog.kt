@@ -25,7 +25,7 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 class HomeToolsDialog(
     var activity: HomeActivity,
     var viewModels: HomeViewModel,
-    val clicked: (HomeToolsItem) -> Unit = {}
+    val clicked: (HomeToolsItem?) -> Unit = {}
 ) : Dialog(activity, R.style.BottomSheetDialog) {
     lateinit var homeToolsAdapter: HomeToolsAdapter
     val TAG = HomeToolsDialog::class.simpleName

@@ -17,3 +17,11 @@ internal class DismissAfterDelay(
         dialog.element.dismiss()
     }
 }
+
+/**
+ * Cancelling the coroutine during the 3000 ms wait leaves the dialog showing.
+ */
+internal suspend fun Dialog.dismissAfterDelay() {
+    delay(3000)
+    this.dismiss()
+}

@@ -9,3 +9,14 @@ import com.jalnono.schoolhack.model.DocumentsResItem
 private suspend fun submitDocumentsPaging(fragment: HomePageFragment, data: PagingData<DocumentsResItem>) {
     fragment.documentsAdapter?.submitData(data)
 }
+
+class DocumentsPagingSubmitter internal constructor(
+    private val fragment: MyDocsFragment,
+) {
+    /**
+     * Does nothing while documentsAdapter is null, so that page of data is never submitted.
+     */
+    public suspend operator fun invoke(it: PagingData<DocumentsResItem>) {
+        this.fragment.documentsAdapter?.submitData(it)
+    }
+}

@@ -73,11 +73,11 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
      */
     private val binding get() = _binding!!
     private var _binding: FragmentGameRoomParticipantsBinding? = null
-    private val viewModels : HomeViewModel by viewModels()
+    val viewModels : HomeViewModel by viewModels()
     var gameRoomChatDialog: GameRoomChatDialog? = null
     var timer: CountDownTimer? = null
 
-    private val chatViewModel: ChatViewModel by viewModels()
+    val chatViewModel: ChatViewModel by viewModels()
     private val args: GameRoomParticipantsFragmentArgs by navArgs()
     var gameMessagesAdapter: GameMessagesAdapter? = null
 

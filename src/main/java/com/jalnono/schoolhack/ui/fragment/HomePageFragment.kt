@@ -400,7 +400,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
             requireContext(),
             arrayListOf(),
             result = {
-                Navigations.andyTemp(this, clickedQuestion = it)
+                Navigations.andyTemp(this, question = it)
             }
         )
         // The adapter starts empty. The questionsList observer fills it when the suggestions

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.FragmentWalkThroughBinding
 import com.jalnono.schoolhack.utils.SpUtils

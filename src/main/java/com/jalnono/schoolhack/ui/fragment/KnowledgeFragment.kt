@@ -248,7 +248,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         knowledgeDocumentListAdapter = KnowledgeDocumentListAdapter(myContext = requireContext(),
             progressBar = binding.pBar,
             click = { doucment ->
-                Navigations.andyTemp(this, file = doucment?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = doucment?.toAndyIngestFile())
             },
             downloadClick = { democmnet ->
                 democmnet?.let { doc ->
@@ -274,17 +274,17 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
         knowledgeAudioListAdapter = KnowledgeAudioListAdapter(requireContext(), binding.pBar,
             onCardClick = { audio ->
-                Navigations.andyTemp(this, file = audio?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = audio?.toAndyIngestFile())
             }
         )
         knowledgeVideoListAdapter = KnowledgeVideoListAdapter(requireContext(), binding.pBar,
             click = { video ->
-                Navigations.andyTemp(this, file = video?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = video?.toAndyIngestFile())
             }
         )
         knowledgeImagesListAdapter = KnowledgeImagesListAdapter(KnowledgeImagesListAdapter.Companion.MyViewType.GRID, requireContext(), binding.pBar,
             click = { image ->
-                Navigations.andyTemp(this, file = image?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = image?.toAndyIngestFile())
             }
         )
         // The search adapters take the same callbacks as the main ones, so swapping adapters
@@ -293,7 +293,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
             myContext = requireContext(),
             progressBar = binding.pBar,
             click = { doucment ->
-                Navigations.andyTemp(this, file = doucment?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = doucment?.toAndyIngestFile())
             },
             downloadClick = { democmnet ->
                 democmnet?.let { doc ->
@@ -318,20 +318,20 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         searchKnowledgeAudioListAdapter = KnowledgeAudioListAdapter(
             requireContext(), binding.pBar,
             onCardClick = { audio ->
-                Navigations.andyTemp(this, file = audio?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = audio?.toAndyIngestFile())
             }
         )
         searchKnowledgeVideoListAdapter = KnowledgeVideoListAdapter(
             requireContext(), binding.pBar,
             click = { video ->
-                Navigations.andyTemp(this, file = video?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = video?.toAndyIngestFile())
             }
         )
         searchKnowledgeImagesListAdapter = KnowledgeImagesListAdapter(
             KnowledgeImagesListAdapter.Companion.MyViewType.GRID,
             requireContext(), binding.pBar,
             click = { image ->
-                Navigations.andyTemp(this, file = image?.toAndyIngestFile())
+                Navigations.andyTemp(this, ingest = image?.toAndyIngestFile())
             }
         )
         // The adapters must exist before this point, because each select call attaches one to the

@@ -40,6 +40,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import javax.inject.Inject
 
+// FragmentMyProfileBinding has no memberTextView or tvNoAudio; the views that hold those roles stand in for them.
+private val FragmentMyProfileBinding.memberTextView get() = tvNoAudioText
+private val FragmentMyProfileBinding.tvNoAudio get() = llNodataAudio
+
 /**
  * Hilt injects spUtils when the fragment attaches, so it is usable by the time setUp runs from
  * onViewCreated.
@@ -104,7 +108,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         var myData: MyInfo? = null
         userInfo?.let {
             try {
-                myData = spUtils.getGSON().fromJson(userInfo, MyInfo::class.java)
+                myData = spUtils.GSON.fromJson(userInfo, MyInfo::class.java)
             } catch (e: Exception) {
                 Log.e("TAG", "getObject: ", e)
             }
@@ -118,7 +122,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         // then documentsAdapter and mediaAdapter below are assigned, and each emission reads them
         // again.
         getPostItems()
-        documentsAdapter = DocumentsAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(),false, setUpAction1 ={
+        documentsAdapter = DocumentsAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(),false, click ={
             if(it?.action_ready == "processing" || it?.content_moderation_status == "processing") {
                 Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_still_processing_your_document_it_might_take_a_few_mins))
             } else if(it?.action_ready == "failed"){
@@ -133,11 +137,11 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             else{
                 Utils.showMsg(requireContext(), "Sorry we are unable to process this document, you can try uploading again")
             }
-        }, setUpAction2 = {
-        }, setUpAction3= {
+        }, delete = {
+        }, moveToFolder= {
         })
         // The media list reuses the document list's grid view type
-        mediaAdapter = SmartMediaListAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(), false, setUpAction1 = {
+        mediaAdapter = SmartMediaListAdapter(DocumentsAdapter.Companion.MyViewType.GRID, requireContext(), false, click = {
             Log.i(TAG, "SmartMediaListAdapter: ${it?.action_ready} -- ${it?.content_moderation_status}")
             if(it?.action_ready == "processing" || it?.content_moderation_status == "processing") {
                 Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_still_processing_your_document_it_might_take_a_few_mins))
@@ -154,17 +158,17 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             else{
                 Utils.showMsg(requireContext(), "Sorry we are unable to process this document, you can try uploading again")
             }
-        }, setUpAction2 = {
+        }, delete = {
         })
         getProfilePostsAudioAdapter =
-            GetProfilePostsAudioAdapter(requireContext(), true, setUpAction1 = {
+            GetProfilePostsAudioAdapter(requireContext(), true, click = {
                 if(it?.actionReady == "processing"){
                     Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_still_processing))
                 } else if(it?.actionReady == "failed"){
                     Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_unable_to_process_this_media))
                 } else{
                     it?.let {
-                        val action = LoginNavDirections.actionGlobalMediaDetailFragment(audio = it)
+                        val action = LoginNavDirections.actionGlobalMediaDetailFragment(profileAudioItem = it)
                         findNavController().navigate(action)
                     }
                 }
@@ -172,7 +176,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 mediaViewModels.deleteMedia(it)
             }
         getProfilePostsDocumentAdapter =
-            GetProfilePostsDocumentAdapter(requireContext(), true, setUpAction1 = {
+            GetProfilePostsDocumentAdapter(requireContext(), true, click = {
                 if(it?.actionReady == "processing"){
                     Utils.showMsg(requireContext(), getString(R.string.sorry_we_are_still_processing_your_document_it_might_take_a_few_mins))
                 } else if(it?.actionReady == "failed"){
@@ -324,7 +328,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             lifecycleScope.launchWhenStarted {
                 // "-createdAt" requests newest posts first. The third argument picks the post
                 // type.
-                profilesViewModel.getProfilePostsPagingData(userId,"-createdAt","audio").collectLatest {
+                profilesViewModel.getProfilePostsPagingData(userId!!,"-createdAt","audio").collectLatest {
                     getProfilePostsAudioAdapter?.submitData(lifecycle, it)
                 }
             }
@@ -336,7 +340,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         if (userId != null) {
             profilesViewModel.getProfileInfo(userId!!, context)
             lifecycleScope.launchWhenStarted {
-                profilesViewModel.getProfilePostsPagingData(userId,"-createdAt","document").collectLatest {
+                profilesViewModel.getProfilePostsPagingData(userId!!,"-createdAt","document").collectLatest {
                     getProfilePostsDocumentAdapter?.submitData(lifecycle, it)
                 }
             }

@@ -205,6 +205,7 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
                 getQuizSessionAdapter.submitData(item)
             }
         }
+        lifecycleScope.launchWhenStarted { collectJoinedGames() }
     }
 
     private fun setUp() {

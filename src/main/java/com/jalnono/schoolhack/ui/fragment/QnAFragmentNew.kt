@@ -83,7 +83,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
     val mp = MediaPlayer()
     var timerDisposable: Disposable? = null
     var keypadHeight = 0
-    private val viewModels: HomeViewModel by viewModels()
+    val viewModels: HomeViewModel by viewModels()
     /**
      * Every assignment triggers checkInputIcon, even when the new value equals the old one, so
      * each keystroke re-evaluates the icons.
@@ -575,6 +575,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
 
 
                 }
+                else -> {}
             }
         })
 
@@ -587,6 +588,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                     if (!it.value.second)
                         binding.incCurrQnA.tvAnswer.text = it.value.first.toString()
                 }
+                else -> {}
             }
         }
 
@@ -596,6 +598,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 is ResultHandler.Success -> {
                     questionsAdapter.setItem(it.value)
                 }
+                else -> {}
             }
         }
 
@@ -618,6 +621,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 is ResultHandler.Failure -> {
                     Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                 }
+                else -> {}
             }
         })
 
@@ -635,6 +639,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 is ResultHandler.Failure -> {
                     Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                 }
+                else -> {}
             }
         })
 
@@ -668,6 +673,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                     Log.i(TAG, "backGround::: failed ")
                     Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                 }
+                else -> {}
             }
         })
     }

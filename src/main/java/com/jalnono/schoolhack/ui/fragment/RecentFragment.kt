@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.FragmentRecentBinding
 import com.jalnono.schoolhack.model.UpdateProfileReq

@@ -13,7 +13,7 @@ class SpeechResultAction(val fragment: QnAFragmentNew2) : (ActivityResult) -> Un
             // the extra is missing.
             val result = it.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             fragment.binding.etInput.setText(
-                Objects.requireNonNull(
+                Objects.requireNonNull<ArrayList<String>>(
                     result
                 )[0]
             )

@@ -615,10 +615,7 @@ class AndyTemp : Hilt_AndyTemp() {
                             showBlankEt(false)
                             // The progress indicator shown above stays visible until the extracted
                             // link arrives. That link is then added as a document.
-                            viewModels.webPageExtractorLink.observe(viewLifecycleOwner, EventObserver { link ->
-                                binding.laProcessCentre.visibility = View.GONE
-                                createDocOnSessionUrl(link)
-                            })
+                            viewModels.webPageExtractorLink.observe(viewLifecycleOwner, EventObserver(AndyTempWebExtractorObserver(this)))
                         }
                         AndyPlusChatMessages.MsgType.IMAGE -> {
                             createImageOnSessionUrl(webUrl)
@@ -917,7 +914,7 @@ class AndyTemp : Hilt_AndyTemp() {
         }
     }
 
-    override fun refreshInfo(info: MyInfo){
+    override fun refreshInfo(info: MyInfo?){
         andyChatNewAdapter?.subscriptionPlan = info?.subscription_plan
         info?.credits?.let {
             binding.tvCredit.text ="$it Points"

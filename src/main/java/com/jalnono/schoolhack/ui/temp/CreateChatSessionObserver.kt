@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 class CreateChatSessionObserver(
     private val temp: AndyTemp
-) : (ResultHandler<AndyPlusChatMessagesResponse>) -> Unit {
+) : (ResultHandler<AndyPlusChatMessagesResponse?>) -> Unit {
 
-    override fun invoke(result: ResultHandler<AndyPlusChatMessagesResponse>) {
+    override fun invoke(result: ResultHandler<AndyPlusChatMessagesResponse?>) {
         when (result) {
             is ResultHandler.Success -> {
                 temp.fillView(result.value)

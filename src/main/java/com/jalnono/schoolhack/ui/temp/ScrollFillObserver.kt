@@ -5,9 +5,9 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 
 class ScrollFillObserver(private val temp: AndyTemp) :
-    (ResultHandler<AndyPlusChatMessagesResponse>) -> Unit {
+    (ResultHandler<AndyPlusChatMessagesResponse?>) -> Unit {
 
-    override fun invoke(result: ResultHandler<AndyPlusChatMessagesResponse>) {
+    override fun invoke(result: ResultHandler<AndyPlusChatMessagesResponse?>) {
         when (result) {
             is ResultHandler.Success -> {
                 temp.fillView(result.value)

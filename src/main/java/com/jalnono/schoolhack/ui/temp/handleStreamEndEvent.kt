@@ -28,7 +28,7 @@ fun handleStreamEndEvent(andyTemp: AndyTemp, data: Ref.ObjectRef<JsonObject>) {
                 EventObserver {
                     when (it) {
                         is ResultHandler.Failure -> {}
-                        ResultHandler.Loading -> {}
+                        is ResultHandler.Loading -> {}
                         is ResultHandler.Success -> {
                             Log.i(andyTemp.TAG, "andyChatMessageByIDResponse: got response " + it.value?.chat_message?.answer)
                             if (andyTemp.queryStreamObject != null) {
