@@ -28,6 +28,7 @@ class QuizTest : AppTest() {
     fun sounds() {
         // The quiz screens play their sound assets; Robolectric's player needs to be told each source's length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
     }
 
     @Test

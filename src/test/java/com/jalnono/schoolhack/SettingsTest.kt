@@ -17,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Base64
 import java.util.Locale
 
 /** J17: profile name and photo, username, language, and deleting the account, from the profile's menu. */
@@ -36,7 +37,7 @@ class SettingsTest : SocialTest() {
         var settings = openSettings(home)
         settings.type(R.id.etName, "Samuel")
         settings.at(R.id.ivDp).performClick()
-        val photo = File.createTempFile("me", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
         val picker = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         settings.at(R.id.tvUpdate).performClick()
@@ -64,5 +65,10 @@ class SettingsTest : SocialTest() {
         waitFor { shadowOf(again).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertEquals(null, backend.store.userForToken(token))
         assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))
+    }
+
+    private companion object {
+        /** A 1x1 green PNG. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"
     }
 }

@@ -5,23 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The app's start in Robolectric (README: `mvn -B test -Dtest=StartApp`): launches the manifest's launcher
- * activity, follows the activities it starts, and prints what each screen shows.
+ * The app's start in Robolectric (README: `mvn -B test -Dtest=StartApp`): with the backend stand-in on loopback
+ * (AppTest), launches the manifest's launcher activity, follows the activities it starts, and prints what each
+ * screen shows.
  */
-@RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : AppTest() {
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
