@@ -157,11 +157,8 @@ internal fun Routes.account() {
     }
     get("groups/categories") { obj("categories" to CATEGORIES) }
 
-    get("config/paywall") {
-        // Accounts younger than a week are offered the introductory plan; older ones the plain upgrade.
-        val young = java.time.Instant.parse(me.s("createdAt")).isAfter(java.time.Instant.now().minus(java.time.Duration.ofDays(7)))
-        obj("key" to "paywall", "value" to obj("type" to if (young) "offer" else "upgrade"))
-    }
+    // The app-wide paywall (HomeActivity reads value.type as "subscription" | "crypto" | "ambassador" | "rate_andy" | else the ad dialog).
+    get("config/paywall") { obj("key" to "paywall", "value" to obj("type" to "subscription")) }
     get("config/paywall/region") {
         val region = me.s("region_code")
         obj("user_region" to region, "paywall" to if (region.isNullOrEmpty()) "watch_ad" else "subscription")

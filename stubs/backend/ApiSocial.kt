@@ -85,7 +85,7 @@ private fun Call.groupMessageView(m: JsonObject): JsonObject = m.with("user_meta
 /** Adds a group message and pushes it to every member's group channel. */
 private fun Call.postGroupMessage(g: JsonObject, uid: String, type: String, text: String?, parent: String?, extra: JsonObject?): JsonObject {
     val m = store.add("group_messages", obj("group" to g.s("_id"), "user_id" to uid, "type" to type, "body" to text,
-        "extra_meta" to (extra ?: obj()), "parent_id" to parent))
+        "extra_meta" to extra, "parent_id" to parent))
     store.touch(g)
     val view = groupMessageView(m).with("is_starred" to false)
     val event = obj("user_id" to uid, "group" to groupView(g), "message" to view)
@@ -397,7 +397,7 @@ internal fun Routes.social() {
         if (type == "text" && body.s("body").isNullOrBlank()) fail(400, "Write a message")
         val room = roomWith(to, true)!!
         val m = store.add("room_messages", obj("room" to room.s("_id"), "user_id" to myId, "type" to type, "body" to (body.s("body") ?: ""),
-            "extra_meta" to (body.o("extra_meta") ?: obj()), "parent_id" to body.s("parent")))
+            "extra_meta" to body.o("extra_meta"), "parent_id" to body.s("parent")))
         room["recent_message"] = m.deepCopy(); store.touch(room)
         val view = dmView(m)
         backend.push("room_${room.s("_id")}", "new_message", view)

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Shared set-up of the job tests: the backend stand-in (stubs/backend) on a loopback port, one per test JVM,
@@ -44,11 +45,14 @@ abstract class AppTest {
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { waitFor { true } }
     }
 
-    /** Runs the main looper until [done] holds: the backend answers and Pusher events arrive on other threads. */
+    /**
+     * Runs the main looper, its clock moving 20 ms a step (so delayed posts run), until [done] holds: the backend
+     * answers and Pusher events arrive on other threads.
+     */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         do {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)

@@ -1,15 +1,17 @@
 package com.jalnono.schoolhack
 
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.jalnono.schoolhack.ui.activity.HomeActivity
+import com.jalnono.schoolhack.ui.fragment.CreateQuizGameRoomFragment
+import com.jalnono.schoolhack.ui.fragment.GameLeaderBoardFragment
+import com.jalnono.schoolhack.ui.fragment.GameRoomParticipantsFragment
 import com.jalnono.schoolhack.ui.fragment.OnlineAssessmentFragment
 import com.jalnono.schoolhack.ui.fragment.QuestionsFragment
 import com.jalnono.schoolhack.ui.fragment.QuizScoreFragment
+import com.jalnono.schoolhack.ui.fragment.StartGameRoomFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -18,42 +20,35 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J21: a solo quiz made from one of the user's documents, from the bottom bar's Quiz tab to the score and the past sessions. */
-class QuizTest : AppTest() {
+/** J21 solo quiz and J22 game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document. */
+class QuizTest : SocialTest() {
 
     @Before
     fun sounds() {
-        // The quiz screens play their sound assets; Robolectric's player needs to be told each source's length.
+        // The quiz screens play their sound assets; Robolectric's player must be told each source's length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
     }
 
     @Test
     fun soloQuizFromADocument() {
-        val token = JsonParser.parseString(signIn("quiz_solo")).asJsonObject.getAsJsonObject("auth")["access_token"].asString
+        val token = tokenOf(signIn("quiz_solo"))
         addDocument(token, "cells.txt", "Mitochondria produce energy inside every living cell. " +
             "Chloroplasts capture sunlight inside plant leaves. Ribosomes assemble proteins from amino acids.")
         val home = launchHome("quiz_solo")
-
         home.findViewById<View>(R.id.llBtQuize)!!.performClick()
         val hub = screen<OnlineAssessmentFragment>(home)
         hub.at(R.id.ivAddQuiz).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDocument)!!.performClick()
-        var row: RecyclerView.ViewHolder? = null
-        waitFor { row = hub.postDocListDialog?.view?.findViewById<RecyclerView>(R.id.rvContent)?.findViewHolderForAdapterPosition(0); row != null }
-        row!!.itemView.findViewById<View>(R.id.ivDocument)!!.performClick()
+        dialog().at(R.id.tvDocument).performClick()
+        firstRow { hub.postDocListDialog?.view?.findViewById(R.id.rvContent) }.findViewById<View>(R.id.ivDocument)!!.performClick()
 
         val quiz = screen<QuestionsFragment>(home)
         waitFor { quiz.text(R.id.tvQuestion).isNotEmpty() }
         assertEquals("1/3", quiz.text(R.id.tvProgress))
         repeat(3) {
             quiz.at(R.id.rlOptionA).performClick()
-            val next = quiz.at(if (it < 2) R.id.tvNext else R.id.tvSubmit)
-            assertEquals(View.VISIBLE, next.visibility)
-            next.performClick()
+            quiz.at(if (it < 2) R.id.tvNext else R.id.tvSubmit).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         }
 
         val score = screen<QuizScoreFragment>(home)
@@ -68,32 +63,79 @@ class QuizTest : AppTest() {
         waitFor { again.getQuizSessionAdapter.itemCount == 1 }
     }
 
-    private fun Fragment.at(id: Int): View = requireView().findViewById<View>(id)!!
-    private fun Fragment.text(id: Int) = (at(id) as TextView).text.toString()
+    @Test
+    fun hostMakesARoomAPlayerJoinsByCodeAndPlays() {
+        val host = tokenOf(signIn("game_host"))
+        addDocument(host, "stars.txt", "Hydrogen fuses into helium inside the burning core of every star.")
+        var home = launchHome("game_host")
+        home.findViewById<View>(R.id.llBtQuize)!!.performClick()
+        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).performClick(); at(R.id.ivAddQuiz).performClick() }
+        dialog().at(R.id.tvCreateRoom).performClick()
+        val create = screen<CreateQuizGameRoomFragment>(home)
+        mapOf(R.id.etRoomName to "Star quiz", R.id.etDescription to "One question", R.id.etMaxQuestions to "1",
+            R.id.etQuestionDuration to "2").forEach { (id, text) -> create.type(id, text) }
+        create.at(R.id.switchWinnerTakesAll).performClick()
+        create.at(R.id.ivAddDocMedia1).performClick()
+        dialog().at(R.id.tvDocument).performClick()
+        firstRow { create.postDocListDialog?.view?.findViewById(R.id.rvContent) }.findViewById<View>(R.id.ivDocument)!!.performClick()
+        assertEquals("stars.txt", create.text(R.id.tvDocMediaName1))
+        create.at(R.id.tvCreateRoom).performClick()
 
-    private inline fun <reified T : Fragment> screen(home: HomeActivity): T {
-        var shown: Fragment? = null
-        waitFor {
-            shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)
-                ?.childFragmentManager?.primaryNavigationFragment
-            shown is T && shown!!.view != null
-        }
-        return shown as T
+        // Back on the hub, the room is in the multiplayer list and opens with its code.
+        screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).performClick()
+        firstRow { screen<OnlineAssessmentFragment>(home).view?.findViewById(R.id.rvGameRoom) }.performClick()
+        val hostRoom = screen<GameRoomParticipantsFragment>(home)
+        waitFor { hostRoom.text(R.id.tvRoomCode).length > "Room Code : ".length + 4 }
+        val code = hostRoom.text(R.id.tvRoomCode).removePrefix("Room Code : ")
+        val game = api(host, "games/invite-code/$code").asJsonObject["game"].asJsonObject
+        assertEquals("Star quiz", game["name"].asString)
+        val gameId = game["_id"].asString
+        home.finish()
+
+        // The player joins with the code and writes in the room's chat.
+        val player = JsonParser.parseString(signIn("game_player")).asJsonObject["user"].asJsonObject["user_id"].asString
+        home = launchHome("game_player")
+        waitFor { app.getSharedPreferences("School hack", 0).getString("userInfo", "")!!.contains(player) }
+        home.findViewById<View>(R.id.llBtQuize)!!.performClick()
+        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).performClick(); at(R.id.ivAddQuiz).performClick() }
+        dialog().at(R.id.tvJoinRoom).performClick()
+        dialog().apply { (at(R.id.etCode) as EditText).setText(code); at(R.id.tvEnterRoom).performClick() }
+        val room = screen<GameRoomParticipantsFragment>(home)
+        waitFor { room.text(R.id.tvParticipants) == "All Participants (2)" }
+        room.type(R.id.etMsg, "Ready when you are")
+        room.at(R.id.ivSend).performClick()
+        firstRow { room.view?.findViewById(R.id.rvMessages) }
+        assertEquals("Ready when you are",
+            api(host, "games/$gameId/messages").asJsonObject["game_messages"].asJsonArray[0].asJsonObject["body"].asString)
+
+        // The host starts the game: the player accepts, answers the round and lands on the leaderboard.
+        api(host, "games/$gameId/start", JsonObject())
+        val play = screen<StartGameRoomFragment>(home)
+        waitFor { dialog().findViewById<View>(R.id.tvAccept)?.isShown == true }
+        dialog().at(R.id.tvAccept).performClick()
+        waitFor(15000) { play.view?.findViewById<View>(R.id.rlOptionA)?.isShown == true }
+        assertEquals("1/1", play.text(R.id.tvProgress))
+        play.at(R.id.rlOptionA).performClick()
+        waitFor(15000) { !play.isAdded }
+        val board = screen<GameLeaderBoardFragment>(home)
+        val first = api(host, "games/$gameId/leaderboard").asJsonObject["leaderboard"].asJsonArray.single().asJsonObject
+        assertEquals(player, first["user_id"].asString)
+        waitFor { board.text(R.id.tvFirstLeaderScore) == "${first["user_score"].asInt}/1" }
+        assertEquals(first["user_meta"].asJsonObject["first_name"].asString, board.text(R.id.tvFirstLeaderName))
     }
 
-    private val http = OkHttpClient()
+    private fun firstRow(list: () -> RecyclerView?): View {
+        var row: View? = null
+        waitFor { row = list()?.findViewHolderForAdapterPosition(0)?.itemView; row != null }
+        return row!!
+    }
 
-    private fun api(token: String, path: String, body: JsonObject? = null) = Request.Builder().url(backend.baseUrl + path)
-        .header("Authorization", "Bearer $token")
-        .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }.build()
-        .let { http.newCall(it).execute().use { r -> JsonParser.parseString(r.body!!.string()) } }
-
-    /** A document of the user's, as the upload and "add document" of the Smart Docs screen leave it. */
+    /** A document of the user's, as the Smart Docs upload leaves it: the file at the upload address, then the document. */
     private fun addDocument(token: String, name: String, text: String) {
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", name, text.toRequestBody("text/plain".toMediaType())).build()
-        val url = http.newCall(Request.Builder().url(backend.uploadUrl + "/v1_1/test/auto/upload").post(upload).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["secure_url"].asString }
-        api(token, "documents", JsonObject().apply { addProperty("url", url); addProperty("name", name) })
+        val url = OkHttpClient().newCall(Request.Builder().url(backend.uploadUrl + "/v1_1/test/auto/upload").post(upload).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["secure_url"].asString }
+        api(token, "documents", json("url" to url, "name" to name))
     }
 }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.util.Base64
 import java.util.Locale
 
@@ -27,7 +26,7 @@ class SettingsTest : SocialTest() {
         home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
         screen<ProfileInfoFragment>(home).at(R.id.ivMore).performClick()
         dialog().at(R.id.addFile).performClick()
-        return screen<SettingFragment>(home).also { s -> waitFor { s.text(R.id.tvUserName).isNotEmpty() } }
+        return screen<SettingFragment>(home).also { s -> waitFor { s.text(R.id.etName).isNotEmpty() } }
     }
 
     @Test
@@ -37,9 +36,10 @@ class SettingsTest : SocialTest() {
         var settings = openSettings(home)
         settings.type(R.id.etName, "Samuel")
         settings.at(R.id.ivDp).performClick()
-        val photo = File.createTempFile("photo", ".png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
+        val photo = Uri.parse("content://media.test/photo.png")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { Base64.getDecoder().decode(PNG).inputStream() }
         val picker = shadowOf(home).nextStartedActivityForResult
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         settings.at(R.id.tvUpdate).performClick()
         waitFor { api(token, "user/me").asJsonObject["profile_image_url"]?.isJsonPrimitive == true }
         assertEquals("Samuel", api(token, "user/me").asJsonObject["first_name"].asString)

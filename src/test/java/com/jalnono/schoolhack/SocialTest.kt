@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalnono.schoolhack.ui.activity.HomeActivity
+import com.jalnono.schoolhack.utils.Constant
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,6 +17,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** What the social jobs' tests share: the screen shown, its views, the backend as another user or device sees it. */
 abstract class SocialTest : AppTest() {
+
+    /** HomeActivity for a user who has been through the home page's guide, on the home page. */
+    fun openHome(name: String): HomeActivity {
+        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
+        return launchHome(name)
+    }
 
     inline fun <reified T : Fragment> screen(home: HomeActivity): T {
         var shown: Fragment? = null

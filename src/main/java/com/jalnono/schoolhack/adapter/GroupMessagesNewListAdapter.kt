@@ -937,11 +937,12 @@ class GroupMessagesNewListAdapter(
                 }
             }
 
-            // The response is only logged here. The observer is tied to the fragment's view
-            // lifecycle.
+            // The translation replaces the message text. The observer is tied to the fragment's
+            // view lifecycle.
             viewModels.getTranslateTextResponse().observe(
                 fragment.viewLifecycleOwner, EventObserver {
                     Log.i(TAG, "getTranslateTextResponse: $it")
+                    OtherTextTranslationHandler(this).invoke(it)
                 }
             )
         }
@@ -1047,6 +1048,7 @@ class GroupMessagesNewListAdapter(
             viewModels.getTranslateTextResponse().observe(
                 fragment.viewLifecycleOwner, EventObserver {
                     Log.i(TAG, "getTranslateTextResponse: $it")
+                    MyTextTranslationHandler(this).invoke(it)
                 }
             )
         }

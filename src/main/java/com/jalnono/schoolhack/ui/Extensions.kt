@@ -25,7 +25,7 @@ import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.BottomSheetExpandTextBinding
 
 /**
- * Gives the view a rounded background filled with the colour resource color. cornerRadius,
+ * Gives the view a rounded background filled with the colour resource color (0: none). cornerRadius,
  * strokeWidth, dashWidth and dashGap are in dp; with isStroke the shape gets a border of
  * strokeWidth in strokeColor, dashed when dashWidth is above 0.
  */
@@ -42,7 +42,7 @@ fun View.setRoundedColorBackground(
     val shape = GradientDrawable()
     shape.shape = GradientDrawable.RECTANGLE
     shape.cornerRadius = dp(cornerRadius, activity)
-    shape.setColor(ContextCompat.getColor(activity, color))
+    if (color != 0) shape.setColor(ContextCompat.getColor(activity, color))
     if (isStroke) {
         // A dash gap of 0 draws no gaps, so a dashed border needs both values.
         val gap = if (dashWidth > 0f && dashGap == 0f) dashWidth else dashGap

@@ -424,8 +424,7 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
         }
 
         binding.ivExpand.setOnClickListener { 
-            binding.etMsg.openBottomSheet(requireActivity(), binding.etMsg) {
-            }
+            binding.etMsg.openBottomSheet(requireActivity(), binding.etMsg, MessageTextApplier(this))
         }
 
     }
@@ -1038,28 +1037,25 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
         )
         // Search results get separate adapters, so the unfiltered lists keep their loaded pages.
         // Switching back only reattaches the adapter.
+        // A picked room or group closes the dialog and forwards the message there.
         roomAdapter = GroupForwardUserListAdapter(
             requireContext(),
-            this
-        ) {
-            dialog.dismiss()
-        }
+            this,
+            ForwardRoomAction(dialog, this, groupMessages)
+        )
         roomSearchAdapter = GroupForwardUserListAdapter(
             requireContext(),
-            this
-        ) {
-            dialog.dismiss()
-        }
+            this,
+            ForwardRoomAlternateAction(dialog, this, groupMessages)
+        )
         groupForwardGroupsListAdapter = GroupForwardGroupsListAdapter(
-            requireContext()
-        ) {
-            dialog.dismiss()
-        }
+            requireContext(),
+            ForwardGroupAction(dialog, this, groupMessages)
+        )
         groupSearchForwardGroupsListAdapter = GroupForwardGroupsListAdapter(
-            requireContext()
-        ) {
-            dialog.dismiss()
-        }
+            requireContext(),
+            ForwardGroupAlternateAction(dialog, this, groupMessages)
+        )
 
         // launchWhenStarted ties collection to the fragment's lifecycle, not the dialog's. Paging
         // stops while the fragment is below STARTED.
