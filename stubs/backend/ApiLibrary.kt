@@ -524,7 +524,7 @@ internal fun Routes.library() {
         val media = store.all("media").count { it.s("user_id") == myId }
         val greeting = "Hi ${me.s("first_name") ?: me.s("username")}! You have $docs document${if (docs == 1) "" else "s"} and $media recording${if (media == 1) "" else "s"}" +
             " in your library and ${store.credits(myId).toInt()} credits. Ask me anything, or attach a file."
-        if (body.b("return_greeting") == true) newMessage(s, "text", null, greeting)
+        if (body.b("return_greeting") == true) newMessage(s, "greeting", null, greeting)
         obj("session_id" to s.s("_id"), "greeting" to if (body.b("return_greeting") == true) greeting else null)
     }
     get("chat/sessions") { obj("sessions" to store.all("sessions").filter { it.s("user_id") == myId }.newest("updated_at").after(q("last_msg_id"))

@@ -1,6 +1,7 @@
 package com.jalnono.schoolhack
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import com.jalnono.schoolhack.backend.Backend
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val backend: Backend by lazy { Backend.start(port = 0).also { it.applySettings() } }
+        val backend: Backend by lazy { Backend.start(port = 0, streamDelayMs = 400).also { it.applySettings() } }
     }
 
     init {
@@ -43,6 +44,17 @@ abstract class AppTest {
     fun launchHome(name: String): HomeActivity {
         signIn(name)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { waitFor { true } }
+    }
+
+    /** Waits for the screen of type [T] that HomeActivity's nav host shows, with its view. */
+    inline fun <reified T : Fragment> screen(home: HomeActivity): T {
+        var shown: Fragment? = null
+        waitFor {
+            shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)
+                ?.childFragmentManager?.primaryNavigationFragment
+            shown is T && shown!!.view != null
+        }
+        return shown as T
     }
 
     /**

@@ -2,8 +2,8 @@ package com.jalnono.schoolhack
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalnono.schoolhack.ui.fragment.CreateQuizGameRoomFragment
 import com.jalnono.schoolhack.ui.fragment.GameLeaderBoardFragment
@@ -12,17 +12,17 @@ import com.jalnono.schoolhack.ui.fragment.OnlineAssessmentFragment
 import com.jalnono.schoolhack.ui.fragment.QuestionsFragment
 import com.jalnono.schoolhack.ui.fragment.QuizScoreFragment
 import com.jalnono.schoolhack.ui.fragment.StartGameRoomFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J21 solo quiz and J22 game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document. */
+/**
+ * J21 solo quiz and J22 game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document.
+ * A tall screen, so that the lists under the rooms' many controls get room to show rows.
+ */
+@Config(qualifiers = "h1600dp")
 class QuizTest : SocialTest() {
 
     @Before
@@ -34,14 +34,14 @@ class QuizTest : SocialTest() {
     @Test
     fun soloQuizFromADocument() {
         val token = tokenOf(signIn("quiz_solo"))
-        addDocument(token, "cells.txt", "Mitochondria produce energy inside every living cell. " +
+        newDocument(token, "cells.txt", "Mitochondria produce energy inside every living cell. " +
             "Chloroplasts capture sunlight inside plant leaves. Ribosomes assemble proteins from amino acids.")
         val home = launchHome("quiz_solo")
         home.findViewById<View>(R.id.llBtQuize)!!.performClick()
         val hub = screen<OnlineAssessmentFragment>(home)
         hub.at(R.id.ivAddQuiz).performClick()
         dialog().at(R.id.tvDocument).performClick()
-        firstRow { hub.postDocListDialog?.view?.findViewById(R.id.rvContent) }.findViewById<View>(R.id.ivDocument)!!.performClick()
+        pick { hub.postDocListDialog }
 
         val quiz = screen<QuestionsFragment>(home)
         waitFor { quiz.text(R.id.tvQuestion).isNotEmpty() }
@@ -66,7 +66,7 @@ class QuizTest : SocialTest() {
     @Test
     fun hostMakesARoomAPlayerJoinsByCodeAndPlays() {
         val host = tokenOf(signIn("game_host"))
-        addDocument(host, "stars.txt", "Hydrogen fuses into helium inside the burning core of every star.")
+        newDocument(host, "stars.txt", "Hydrogen fuses into helium inside the burning core of every star.")
         var home = launchHome("game_host")
         home.findViewById<View>(R.id.llBtQuize)!!.performClick()
         screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).performClick(); at(R.id.ivAddQuiz).performClick() }
@@ -77,13 +77,13 @@ class QuizTest : SocialTest() {
         create.at(R.id.switchWinnerTakesAll).performClick()
         create.at(R.id.ivAddDocMedia1).performClick()
         dialog().at(R.id.tvDocument).performClick()
-        firstRow { create.postDocListDialog?.view?.findViewById(R.id.rvContent) }.findViewById<View>(R.id.ivDocument)!!.performClick()
+        pick { create.postDocListDialog }
         assertEquals("stars.txt", create.text(R.id.tvDocMediaName1))
         create.at(R.id.tvCreateRoom).performClick()
 
         // Back on the hub, the room is in the multiplayer list and opens with its code.
         screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).performClick()
-        firstRow { screen<OnlineAssessmentFragment>(home).view?.findViewById(R.id.rvGameRoom) }.performClick()
+        (screen<OnlineAssessmentFragment>(home).at(R.id.rvGameRoom) as RecyclerView).row(0).performClick()
         val hostRoom = screen<GameRoomParticipantsFragment>(home)
         waitFor { hostRoom.text(R.id.tvRoomCode).length > "Room Code : ".length + 4 }
         val code = hostRoom.text(R.id.tvRoomCode).removePrefix("Room Code : ")
@@ -104,17 +104,16 @@ class QuizTest : SocialTest() {
         waitFor { room.text(R.id.tvParticipants) == "All Participants (2)" }
         room.type(R.id.etMsg, "Ready when you are")
         room.at(R.id.ivSend).performClick()
-        firstRow { room.view?.findViewById(R.id.rvMessages) }
+        (room.at(R.id.rvMessages) as RecyclerView).row(0)
         assertEquals("Ready when you are",
             api(host, "games/$gameId/messages").asJsonObject["game_messages"].asJsonArray[0].asJsonObject["body"].asString)
 
         // The host starts the game: the player accepts, answers the round and lands on the leaderboard.
-        api(host, "games/$gameId/start", JsonObject())
+        api(host, "games/$gameId/start", json())
         val play = screen<StartGameRoomFragment>(home)
         waitFor { dialog().findViewById<View>(R.id.tvAccept)?.isShown == true }
         dialog().at(R.id.tvAccept).performClick()
-        waitFor(15000) { play.view?.findViewById<View>(R.id.rlOptionA)?.isShown == true }
-        assertEquals("1/1", play.text(R.id.tvProgress))
+        waitFor(15000) { play.text(R.id.tvProgress) == "1/1" }
         play.at(R.id.rlOptionA).performClick()
         waitFor(15000) { !play.isAdded }
         val board = screen<GameLeaderBoardFragment>(home)
@@ -124,18 +123,9 @@ class QuizTest : SocialTest() {
         assertEquals(first["user_meta"].asJsonObject["first_name"].asString, board.text(R.id.tvFirstLeaderName))
     }
 
-    private fun firstRow(list: () -> RecyclerView?): View {
-        var row: View? = null
-        waitFor { row = list()?.findViewHolderForAdapterPosition(0)?.itemView; row != null }
-        return row!!
-    }
-
-    /** A document of the user's, as the Smart Docs upload leaves it: the file at the upload address, then the document. */
-    private fun addDocument(token: String, name: String, text: String) {
-        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", name, text.toRequestBody("text/plain".toMediaType())).build()
-        val url = OkHttpClient().newCall(Request.Builder().url(backend.uploadUrl + "/v1_1/test/auto/upload").post(upload).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["secure_url"].asString }
-        api(token, "documents", json("url" to url, "name" to name))
+    /** Picks the first document in the document list sheet the screen has just opened. */
+    private fun pick(sheet: () -> Fragment?) {
+        waitFor { sheet()?.view != null }
+        (sheet()!!.at(R.id.rvContent) as RecyclerView).row(0).at(R.id.ivDocument).performClick()
     }
 }

@@ -1,8 +1,5 @@
 package com.jalnono.schoolhack
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.activity.LoginActivity
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.util.Base64
 import java.util.Locale
 
 /** J17: profile name and photo, username, language, and deleting the account, from the profile's menu. */
@@ -36,10 +32,7 @@ class SettingsTest : SocialTest() {
         var settings = openSettings(home)
         settings.type(R.id.etName, "Samuel")
         settings.at(R.id.ivDp).performClick()
-        val photo = Uri.parse("content://media.test/photo.png")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { Base64.getDecoder().decode(PNG).inputStream() }
-        val picker = shadowOf(home).nextStartedActivityForResult
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        pickPhoto(home)
         settings.at(R.id.tvUpdate).performClick()
         waitFor { api(token, "user/me").asJsonObject["profile_image_url"]?.isJsonPrimitive == true }
         assertEquals("Samuel", api(token, "user/me").asJsonObject["first_name"].asString)
@@ -65,10 +58,5 @@ class SettingsTest : SocialTest() {
         waitFor { shadowOf(again).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertEquals(null, backend.store.userForToken(token))
         assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))
-    }
-
-    private companion object {
-        /** A 1x1 green PNG. */
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"
     }
 }

@@ -1,21 +1,30 @@
 package com.jalnono.schoolhack
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.utils.Constant
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.Base64
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** What the social jobs' tests share: the screen shown, its views, the backend as another user or device sees it. */
+@Config(shadows = [FileImageDecoderShadow::class])
 abstract class SocialTest : AppTest() {
 
     /** HomeActivity for a user who has been through the home page's guide, on the home page. */
@@ -24,19 +33,16 @@ abstract class SocialTest : AppTest() {
         return launchHome(name)
     }
 
-    inline fun <reified T : Fragment> screen(home: HomeActivity): T {
-        var shown: Fragment? = null
-        waitFor {
-            shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)
-                ?.childFragmentManager?.primaryNavigationFragment
-            shown is T && shown!!.view != null
-        }
-        return shown as T
-    }
-
     fun Fragment.at(id: Int): View = requireView().findViewById<View>(id)!!
     fun Fragment.text(id: Int) = (at(id) as TextView).text.toString()
     fun Fragment.type(id: Int, text: String) = (at(id) as TextView).setText(text)
+    fun RecyclerView.row(position: Int): View {
+        var row: RecyclerView.ViewHolder? = null
+        waitFor { scrollToPosition(position); row = findViewHolderForAdapterPosition(position); row != null }
+        return row!!.itemView
+    }
+
+    fun View.at(id: Int): View = findViewById<View>(id)!!
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     fun Dialog.at(id: Int): View = findViewById<View>(id)!!
 
@@ -48,7 +54,29 @@ abstract class SocialTest : AppTest() {
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
             .let { OkHttpClient().newCall(it).execute().use { r -> JsonParser.parseString(r.body!!.string()) } }
 
+    /** A document of the user's, uploaded and added as the Smart Docs screen does; answers its id. */
+    fun newDocument(token: String, name: String, text: String): String {
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, text.toRequestBody("text/plain".toMediaType())).build()
+        val url = OkHttpClient().newCall(Request.Builder().url(backend.uploadUrl + "/v1_1/test/auto/upload").post(upload).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["secure_url"].asString }
+        return api(token, "documents", json("url" to url, "name" to name)).asJsonObject["document"].asJsonObject["_id"].asString
+    }
+
+    /** Answers the photo picker the screen just opened with a small PNG from the gallery. */
+    fun pickPhoto(home: HomeActivity) {
+        val photo = Uri.parse("content://media.test/photo.png")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { Base64.getDecoder().decode(PNG).inputStream() }
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+    }
+
     fun json(vararg pairs: Pair<String, Any?>) = JsonObject().apply {
         pairs.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v?.toString()) }
+    }
+
+    private companion object {
+        /** A 1x1 green PNG. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"
     }
 }

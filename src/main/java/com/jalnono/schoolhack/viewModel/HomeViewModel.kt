@@ -3280,10 +3280,10 @@ class HomeViewModel @Inject constructor(
                 if(Utils.unProcessAndyMsgType.contains(messages.type)){
                     newList.add(messages)
                 }else{
-                    // The text copy is taken before answer is cleared, so the copy keeps the
+                    // The text copy (Andy's answer row: no query) is taken before answer is cleared, so the copy keeps the
                     // answer and only the original entry loses it. Swapping these two lines would
                     // blank the answer in both entries.
-                    newList.add(messages.copy(type = "text"))
+                    newList.add(messages.copy(type = "text", query = null))
                     messages.answer = null
                     newList.add(messages)
                 }

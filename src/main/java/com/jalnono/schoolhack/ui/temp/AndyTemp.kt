@@ -454,7 +454,7 @@ class AndyTemp : Hilt_AndyTemp() {
 
                     binding.tvFileName.text = fileUri.name
                     // An unknown size is shown as 0.
-                    binding.tvFileSize.text = getString(R.string.file_size) + " " + Utils.formatSize(fileSizeInBytes?.toLong() ?: 0L)
+                    binding.tvFileSize.text = getString(R.string.file_size) + " " + Utils.formatSize(fileSizeInBytes.toLongOrNull() ?: 0L)
 
                     selectedFileUri = FileNameUri(
                         name = Utils.getFileNameFromUri(it, requireActivity()), uri = it
@@ -1784,7 +1784,7 @@ class AndyTemp : Hilt_AndyTemp() {
                 binding.tvFileSize.text =
                     "${getString(com.jalnono.schoolhack.R.string.file_size)} ${
                         Utils.formatSize(
-                            fileSizeInBytes?.toLong() ?: 0
+                            fileSizeInBytes.toLongOrNull() ?: 0
                         )
                     }"
 

@@ -1,0 +1,138 @@
+package com.jalnono.schoolhack
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnono.schoolhack.ui.activity.HomeActivity
+import com.jalnono.schoolhack.ui.fragment.CreateGroupFragment
+import com.jalnono.schoolhack.ui.fragment.DmListFragment
+import com.jalnono.schoolhack.ui.fragment.GroupsFragment
+import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment
+import com.jalnono.schoolhack.ui.fragment.InvitesAndRequestsFragment
+import com.jalnono.schoolhack.ui.fragment.SingleDmFragment
+import com.jalnono.schoolhack.ui.fragment.StudyGroupsFragment
+import com.jalnono.schoolhack.utils.Constant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J18-J20: study groups, group chat and direct messages, from the bottom bar's Groups tab. The screens stack their
+ * views in one column, so the screen is made tall enough for the lists to get rows.
+ */
+@Config(qualifiers = "h3000dp")
+class GroupsTest : SocialTest() {
+
+    /** Another user's token, leaving the signed-in user's stored auth as it is. */
+    private fun userToken(name: String) =
+        api("-", "auth/google", json("id_token" to "user:$name")).asJsonObject["auth"].asJsonObject["access_token"].asString
+
+    private fun userId(token: String) = backend.store.userForToken(token)!!["user_id"].asString
+
+    private fun Fragment.row(list: Int, i: Int = 0) = requireView().findViewById<RecyclerView>(list).row(i)
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The Groups tab, from the bottom bar: its header, and its first page with the joined and trending groups. */
+    private fun groups(home: HomeActivity): Pair<GroupsFragment, StudyGroupsFragment> {
+        home.findViewById<View>(R.id.llBtGroup).performClick()
+        val groups = screen<GroupsFragment>(home)
+        var study: StudyGroupsFragment? = null // the pager's pages live in the activity: the one on screen
+        waitFor { study = home.supportFragmentManager.fragments.filterIsInstance<StudyGroupsFragment>().lastOrNull { it.view?.isShown == true }; study != null }
+        return groups to study!!
+    }
+
+    @Test
+    fun createAGroupThenAcceptAJoinRequestFromItsInviteLink() {
+        val gina = tokenOf(signIn("gina_groups"))
+        var home = launchHome("gina_groups")
+        groups(home).first.at(R.id.ivCreateGroup).performClick()
+        val create = screen<CreateGroupFragment>(home)
+        create.type(R.id.etGroupName, "Cell biology")
+        create.type(R.id.etDesc, "Cells and what they do")
+        create.at(R.id.etgroupCategory).performClick()
+        val category = create.row(R.id.rvGroupCategory).findViewById<TextView>(R.id.tvText)
+        category.performClick()
+        assertEquals(category.text.toString(), create.text(R.id.etgroupCategory))
+        create.at(R.id.ivChangeImage).performClick()
+        pickPhoto(home)
+        create.at(R.id.tvCreateGroup).performClick()
+
+        screen<GroupsFragment>(home) // the new group's screen closes once the group is made (photo uploaded first)
+        val study = groups(home).second
+        waitFor { study.row(R.id.rvGroup).text(R.id.tvGroupName) == "Cell biology" }
+        val gid = backend.store.all("groups").single { it["name"].asString == "Cell biology" }["_id"].asString
+        val group = api(gina, "groups/$gid").asJsonObject["group"].asJsonObject
+        assertTrue(group["image"].asString.startsWith(backend.uploadUrl))
+
+        // Another user opens the group's invite link (the home page asks whether to join); the group wants approval.
+        signIn("otto_groups")
+        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit() // not a first visit
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(group["invite_url"].asString))
+            .setClass(app, HomeActivity::class.java)).setup()
+        var ask: Dialog? = null
+        waitFor { ask = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<TextView>(R.id.tvGroupName)?.text.toString() == "Cell biology" }; ask != null }
+        ask!!.at(R.id.tvSendJoinRequest).performClick()
+        waitFor { backend.store.all("join_requests").any { it["group_id"].asString == gid } }
+
+        home = launchHome("gina_groups")
+        groups(home).first.at(R.id.llInvites).performClick()
+        val invites = screen<InvitesAndRequestsFragment>(home)
+        invites.at(R.id.tvJoinRequests).performClick()
+        val request = invites.row(R.id.rvInvitesJoinRequests)
+        assertEquals("otto_groups requested you to join Group Cell biology", request.text(R.id.tvUserName))
+        request.findViewById<View>(R.id.ivAccept).performClick()
+        waitFor { backend.store.all("group_members").count { it["group"].asString == gid } == 2 }
+    }
+
+    @Test
+    fun groupChatSendsAndReceivesLive() {
+        val me = tokenOf(signIn("gail_chat"))
+        val gid = api(me, "groups", json("name" to "Physics club", "description" to "Forces", "category" to "Physics"))
+            .asJsonObject["group"].asJsonObject["_id"].asString
+        val omar = userToken("omar_chat")
+        api(omar, "groups/$gid/join-requests", json())
+        val home = launchHome("gail_chat")
+        groups(home).second.row(R.id.rvGroup).findViewById<View>(R.id.drag_item).performClick()
+        val chat = screen<GroupsMessagesFragment>(home)
+        waitFor { chat.text(R.id.groupName) == "Physics club" }
+
+        chat.type(R.id.etMsg, "Who has the notes?")
+        chat.at(R.id.ivSend).performClick()
+        waitFor { chat.row(R.id.rvMsg).text(R.id.tvMyMsg) == "Who has the notes?" }
+        // Another member's message arrives over the user's group channel.
+        api(omar, "groups/$gid/messages", json("type" to "text", "body" to "I do"))
+        waitFor { chat.row(R.id.rvMsg).text(R.id.tvOtMsg) == "I do" }
+        assertEquals(listOf("Who has the notes?", "I do"),
+            backend.store.all("group_messages").filter { it["group"].asString == gid }.map { it["body"].asString })
+    }
+
+    @Test
+    fun directMessageShowsInTheRoomAndTheList() {
+        val me = tokenOf(signIn("dana_dm"))
+        val eli = userToken("eli_dm")
+        api(eli, "rooms/messages", json("type" to "text", "body" to "Lab at 3?", "receiver_id" to userId(me)))
+        val home = launchHome("dana_dm")
+        groups(home).first.at(R.id.ivAllDm).performClick()
+        val list = screen<DmListFragment>(home)
+        assertEquals("Lab at 3?", list.row(R.id.rvRooms).text(R.id.tvMsg))
+        list.row(R.id.rvRooms).performClick()
+
+        val dm = screen<SingleDmFragment>(home)
+        waitFor { dm.row(R.id.rvMsg).text(R.id.tvOtMsg) == "Lab at 3?" }
+        dm.type(R.id.etMsg, "Yes, see you")
+        dm.at(R.id.ivSend).performClick()
+        waitFor { dm.row(R.id.rvMsg).text(R.id.tvMyMsg) == "Yes, see you" }
+
+        dm.at(R.id.ivBack).performClick()
+        val again = screen<DmListFragment>(home)
+        waitFor { again.row(R.id.rvRooms).text(R.id.tvMsg) == "You: Yes, see you" }
+    }
+}

@@ -1,0 +1,72 @@
+package com.jalnono.schoolhack
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalnono.schoolhack.ui.fragment.AddPostFragment
+import com.jalnono.schoolhack.ui.fragment.CropperFragment
+import com.jalnono.schoolhack.ui.fragment.DocPostUploadFragment
+import com.jalnono.schoolhack.ui.fragment.HomePageFragment
+import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
+import com.jalnono.schoolhack.utils.Constant
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J15: low on credits, the app suggests posting; a text post, an image post through the cropper, a document post. */
+@Config(qualifiers = "h1200dp")
+class PostTest : SocialTest() {
+
+    @Test
+    fun textImageAndDocumentPosts() {
+        val pia = tokenOf(signIn("pia_post"))
+        val doc = newDocument(pia, "genes.txt", "Genes carry the instructions that build every protein.")
+        backend.store.userForToken(pia)!!.addProperty("credits", 5f)
+        app.getSharedPreferences("School hack", 0).edit().putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
+        val home = openHome("pia_post")
+        fun posts() = backend.store.all("posts").filter { it["user_id"].asString == api(pia, "user/me").asJsonObject["user_id"].asString }
+
+        waitFor { dialog().findViewById<View>(R.id.tvPost) != null }
+        dialog().at(R.id.tvPost).performClick()
+        var page = screen<HomePageFragment>(home)
+        page.at(R.id.ivAdd).performClick()
+        page.at(R.id.cvPostFeed).performClick()
+        var add = screen<AddPostFragment>(home)
+        add.type(R.id.etDescription, "Study group tonight at six")
+        add.at(R.id.tvPost).performClick()
+        page = screen(home)
+        waitFor { posts().isNotEmpty() }
+        pullToRefresh(page.at(R.id.refresh) as SwipeRefreshLayout)
+        assertEquals("Study group tonight at six", ((page.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.tvDesc) as TextView).text.toString())
+
+        page.at(R.id.ivAdd).performClick()
+        page.at(R.id.cvPostFeed).performClick()
+        add = screen(home)
+        add.at(R.id.ivSelectImage).performClick()
+        pickPhoto(home)
+        screen<CropperFragment>(home).at(R.id.tvCrop).performClick()
+        add = screen(home)
+        add.type(R.id.etDescription, "Our whiteboard")
+        add.at(R.id.tvPost).performClick()
+        waitFor { posts().any { it["type"].asString == "image" && it["media"].asJsonArray.size() == 1 } }
+
+        home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
+        screen<ProfileInfoFragment>(home).at(R.id.addProfile).performClick()
+        dialog().at(R.id.tvPostDocument).performClick()
+        val profile = screen<ProfileInfoFragment>(home)
+        (profile.postDocListDialog!!.requireView().findViewById<RecyclerView>(R.id.rvContent)!!).row(0).at(R.id.ivDocument).performClick()
+        val upload = screen<DocPostUploadFragment>(home)
+        upload.type(R.id.etPostTitle, "Genes, briefly")
+        upload.type(R.id.etRegion, "KE")
+        upload.at(R.id.etSubject).performClick()
+        (upload.at(R.id.rvEducation) as RecyclerView).row(0).at(R.id.tvText).performClick()
+        upload.at(R.id.tvPostNow).performClick()
+        waitFor { posts().any { it["type"].asString == "document" && it["entity_id"].asString == doc } }
+        assertEquals("Genes, briefly", posts().first { it["type"].asString == "document" }["title"].asString)
+    }
+
+    /** The feed's pull-to-refresh, as the gesture ends. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}

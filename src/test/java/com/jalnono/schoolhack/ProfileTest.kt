@@ -1,0 +1,60 @@
+package com.jalnono.schoolhack
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnono.schoolhack.ui.activity.LoginActivity
+import com.jalnono.schoolhack.ui.fragment.HomePageFragment
+import com.jalnono.schoolhack.ui.fragment.MyTokensFragment
+import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
+import com.jalnono.schoolhack.ui.fragment.ProfilesFragment
+import com.jalnono.schoolhack.ui.fragment.SearchUserFragment
+import com.jalnono.schoolhack.ui.fragment.SingleDmFragment
+import com.jalnono.schoolhack.ui.fragment.SingleDmFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J16: suggested people, finding a user, following, their posts, a message, then the own profile, tokens and log out. */
+@Config(qualifiers = "h1200dp")
+class ProfileTest : SocialTest() {
+
+    @Test
+    fun findFollowAndMessageThenOwnProfile() {
+        val gil = tokenOf(signIn("gil_prof"))
+        val gilId = api(gil, "user/me").asJsonObject["user_id"].asString
+        api(gil, "posts", json("entity_id" to newDocument(gil, "tides.txt", "The moon's pull raises the tides twice a day.")))
+        val home = openHome("hana_prof")
+        val hanaId = backend.store.all("users").first { it["username"].asString == "hana_prof" }["user_id"].asString
+
+        screen<HomePageFragment>(home).at(R.id.ivProfile).performClick()
+        val profiles = screen<ProfilesFragment>(home)
+        (profiles.at(R.id.rvProfiles) as RecyclerView).row(0)
+        profiles.at(R.id.addProfile).performClick()
+        val search = screen<SearchUserFragment>(home)
+        search.type(R.id.etSearchUser, "gil_prof")
+        val found = (search.at(R.id.rvUser) as RecyclerView).row(0)
+        found.at(R.id.tvFollow).performClick()
+        waitFor { backend.store.follows(hanaId, gilId) }
+        found.performClick()
+
+        val profile = screen<ProfileInfoFragment>(home)
+        waitFor { profile.text(R.id.tvUserFollow) == "Following" }
+        (profile.at(R.id.rvDocuments) as RecyclerView).row(0)
+        profile.at(R.id.rlUserFollow).performClick()
+        waitFor { !backend.store.follows(hanaId, gilId) && profile.text(R.id.tvUserFollow) == "Follow" }
+        profile.at(R.id.llDMUser).performClick()
+        assertEquals(gilId, SingleDmFragmentArgs.fromBundle(screen<SingleDmFragment>(home).requireArguments()).userId)
+
+        home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
+        val mine = screen<ProfileInfoFragment>(home)
+        waitFor { mine.text(R.id.userName) == "@hana_prof" }
+        mine.at(R.id.llMyTokens).performClick()
+        screen<MyTokensFragment>(home)
+        home.onBackPressedDispatcher.onBackPressed()
+        screen<ProfileInfoFragment>(home).at(R.id.ivMore).performClick()
+        dialog().at(R.id.createFolder).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))
+    }
+}
