@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val backend: Backend by lazy { Backend.start(port = 0, streamDelayMs = 400).also { it.applySettings() } }
+        val backend: Backend by lazy { Backend.start(port = 0).also { it.applySettings() } }
     }
 
     init {

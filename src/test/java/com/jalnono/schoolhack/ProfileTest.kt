@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J16: suggested people, finding a user, following, their posts, a message, then the own profile, tokens and log out. */
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h2400dp")
 class ProfileTest : SocialTest() {
 
     @Test

@@ -1,0 +1,47 @@
+package com.jalnono.schoolhack
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnono.schoolhack.ui.fragment.HomePageFragment
+import com.jalnono.schoolhack.ui.fragment.WalletConnectFragment
+import com.jalnono.schoolhack.ui.fragment.WalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J25: a network and a token, the amount in USD to token and credits, then the hand-off to the wallet app. */
+class WalletTest : SocialTest() {
+
+    @Test
+    fun pickTokenAmountThenHandOff() {
+        val home = openHome("lou_wallet")
+        screen<HomePageFragment>(home).at(R.id.ivMetaMask).performClick()
+        waitFor { dialog().findViewById<View>(R.id.llConnect) != null }
+        dialog().at(R.id.llConnect).performClick()
+        val wallet = screen<WalletFragment>(home)
+        wallet.at(R.id.rlPolygon).performClick()
+        waitFor { wallet.cryptoTokensValue != null }
+        wallet.at(R.id.llProceed).performClick()
+
+        val connect = screen<WalletConnectFragment>(home)
+        assertEquals("MATIC", connect.text(R.id.tvSelectedNetwork))
+        connect.at(R.id.tvSelectedNetwork).performClick()
+        (dialog().at(R.id.rvCoins) as RecyclerView).row(1).at(R.id.tvText).performClick()
+        assertEquals("USDT", connect.text(R.id.tvSelectedNetwork))
+        waitFor { connect.at(R.id.sflPrice).visibility == View.GONE }
+        connect.type(R.id.etPrice, "25")
+        assertEquals("25.0", connect.text(R.id.tvPrice))
+        assertEquals("2.5", connect.text(R.id.tvCredits))
+
+        connect.at(R.id.llProceed).performClick()
+        var handOff: Intent? = null
+        waitFor { handOff = shadowOf(home).nextStartedActivity; handOff != null }
+        assertEquals(Intent.ACTION_VIEW, handOff!!.action)
+        val uri = Uri.parse(handOff!!.dataString)
+        assertEquals("app.wallet-host.example", uri.host)
+        assertEquals(listOf("polygon", "USDT", "25"), listOf("network", "token", "amount").map { uri.getQueryParameter(it) })
+        assertEquals(true, backend.store.all("grants").any { "gk_" + it["_id"].asString == uri.getQueryParameter("session_grant_key") })
+    }
+}
