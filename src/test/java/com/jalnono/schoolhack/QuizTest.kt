@@ -110,10 +110,16 @@ class QuizTest : SocialTest() {
 
         // The host starts the game: the player accepts, answers the round and lands on the leaderboard.
         api(host, "games/$gameId/start", json())
-        val play = screen<StartGameRoomFragment>(home)
+        screen<StartGameRoomFragment>(home)
         waitFor { dialog().findViewById<View>(R.id.tvAccept)?.isShown == true }
         dialog().at(R.id.tvAccept).performClick()
-        waitFor(15000) { play.text(R.id.tvProgress) == "1/1" }
+        var shown: Fragment? = null
+        waitFor(15000) {
+            shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)
+                ?.childFragmentManager?.primaryNavigationFragment
+            shown is StartGameRoomFragment && shown!!.view != null && shown!!.text(R.id.tvProgress) == "1/1"
+        }
+        val play = shown!!
         play.at(R.id.rlOptionA).performClick()
         waitFor(15000) { !play.isAdded }
         val board = screen<GameLeaderBoardFragment>(home)
