@@ -44,7 +44,8 @@ class QuizTest : SocialTest() {
         pick { hub.postDocListDialog }
 
         val quiz = screen<QuestionsFragment>(home)
-        waitFor { quiz.text(R.id.tvQuestion).isNotEmpty() }
+        // The layout's placeholder shows until the questions arrive.
+        waitFor { quiz.text(R.id.tvProgress) != "Progress" }
         assertEquals("1/3", quiz.text(R.id.tvProgress))
         repeat(3) {
             quiz.at(R.id.rlOptionA).performClick()
@@ -90,6 +91,10 @@ class QuizTest : SocialTest() {
         val game = api(host, "games/invite-code/$code").asJsonObject["game"].asJsonObject
         assertEquals("Star quiz", game["name"].asString)
         val gameId = game["_id"].asString
+        // The host leaves the room before this test's second user signs in, so that the room's channel listener,
+        // which stays bound, finds no screen to open the game in: on a device of its own it would be the host's.
+        hostRoom.at(R.id.ivBack).performClick()
+        screen<OnlineAssessmentFragment>(home)
         home.finish()
 
         // The player joins with the code and writes in the room's chat.
