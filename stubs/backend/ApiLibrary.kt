@@ -432,6 +432,7 @@ internal fun Routes.library() {
         val url = body.s("media_url", "url") ?: fail(400, "Missing media_url")
         val source = when { body.b("is_recorder") == true -> "recorder"; store.files.bytesOf(url) != null -> "upload"
             url.contains("youtu", true) -> "youtube"; else -> "link" }
+        store.spend(myId, "transcription")
         val m = newMedia(url, body.s("name"), body.n("size_bytes")?.toLong(), source)
         obj("msg" to "Added ${m.s("name")}", "media" to m)
     }

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
 internal const val START_CREDITS = 20f
 
 /** Credits each AI action costs. */
-internal val COST = mapOf("query" to 1, "prompt" to 1, "ingest" to 1, "summarization" to 5, "plagiarism_check" to 5, "answer_this" to 3)
+internal val COST = mapOf("query" to 1, "prompt" to 1, "ingest" to 1, "summarization" to 5, "plagiarism_check" to 5, "answer_this" to 3, "transcription" to 2)
 
 internal class Store(val backend: Backend) {
     val files = FileStore(this)

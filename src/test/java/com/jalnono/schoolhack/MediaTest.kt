@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnono.schoolhack.ui.activity.HomeActivity
+import com.jalnono.schoolhack.ui.dialog.AdDialog
 import com.jalnono.schoolhack.ui.dialog.AddMediaLinkBs
 import com.jalnono.schoolhack.ui.fragment.ChatMediaFragment
 import com.jalnono.schoolhack.ui.fragment.KnowledgeFragment
@@ -62,6 +63,14 @@ class MediaTest : LibraryTest() {
         seed("media", "seminar.mp3", "ID3 seminar audio", "media_url")
         row(list, "seminar.mp3")
         assertEquals(listOf("seminar.mp3", "Cell Biology Basics", uploaded, "lecture.mp3"), names())
+
+        // Its transcription beyond the user's credits, one more is refused (402) and the watch-ad dialog opens.
+        backend.store.userForToken(token)!!.addProperty("credits", 1f)
+        media.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+        tapInDialog(R.id.llFromDevice)
+        pick(home, phoneFile("extra.mp3", "ID3 extra audio"))
+        waitFor { ShadowDialog.getShownDialogs().any { it is AdDialog && it.isShowing } }
+        assertEquals(4, names().size)
     }
 
     @Test
