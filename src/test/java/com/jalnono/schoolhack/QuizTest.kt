@@ -1,10 +1,14 @@
 package com.jalnono.schoolhack
 
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.fragment.CreateQuizGameRoomFragment
 import com.jalnono.schoolhack.ui.fragment.GameLeaderBoardFragment
 import com.jalnono.schoolhack.ui.fragment.GameRoomParticipantsFragment
@@ -12,10 +16,13 @@ import com.jalnono.schoolhack.ui.fragment.OnlineAssessmentFragment
 import com.jalnono.schoolhack.ui.fragment.QuestionsFragment
 import com.jalnono.schoolhack.ui.fragment.QuizScoreFragment
 import com.jalnono.schoolhack.ui.fragment.StartGameRoomFragment
+import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -97,14 +104,17 @@ class QuizTest : SocialTest() {
         screen<OnlineAssessmentFragment>(home)
         home.finish()
 
-        // The player joins with the code and writes in the room's chat.
+        // The player opens the room's invite link: the quiz hub's join dialog comes with the code. In the room,
+        // the player writes in its chat.
         val player = JsonParser.parseString(signIn("game_player")).asJsonObject["user"].asJsonObject["user_id"].asString
-        home = launchHome("game_player")
+        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
+        home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(game["invite_url"].asString))
+            .setClass(app, HomeActivity::class.java)).setup().get()
         waitFor { app.getSharedPreferences("School hack", 0).getString("userInfo", "")!!.contains(player) }
-        home.findViewById<View>(R.id.llBtQuize)!!.performClick()
-        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).performClick(); at(R.id.ivAddQuiz).performClick() }
-        dialog().at(R.id.tvJoinRoom).performClick()
-        dialog().apply { (at(R.id.etCode) as EditText).setText(code); at(R.id.tvEnterRoom).performClick() }
+        screen<OnlineAssessmentFragment>(home)
+        var join: Dialog? = null
+        waitFor { join = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.etCode)?.text.toString() == code }; join != null }
+        join!!.at(R.id.tvEnterRoom).performClick()
         val room = screen<GameRoomParticipantsFragment>(home)
         waitFor { room.text(R.id.tvParticipants) == "All Participants (2)" }
         room.type(R.id.etMsg, "Ready when you are")
