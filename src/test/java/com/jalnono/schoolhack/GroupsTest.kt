@@ -1,8 +1,6 @@
 package com.jalnono.schoolhack
 
 import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,11 +13,9 @@ import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment
 import com.jalnono.schoolhack.ui.fragment.InvitesAndRequestsFragment
 import com.jalnono.schoolhack.ui.fragment.SingleDmFragment
 import com.jalnono.schoolhack.ui.fragment.StudyGroupsFragment
-import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -74,9 +70,7 @@ class GroupsTest : SocialTest() {
 
         // Another user opens the group's invite link (the home page asks whether to join); the group wants approval.
         signIn("otto_groups")
-        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit() // not a first visit
-        Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(group["invite_url"].asString))
-            .setClass(app, HomeActivity::class.java)).setup()
+        openLink(group["invite_url"].asString)
         var ask: Dialog? = null
         waitFor { ask = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<TextView>(R.id.tvGroupName)?.text.toString() == "Cell biology" }; ask != null }
         ask!!.at(R.id.tvSendJoinRequest).performClick()

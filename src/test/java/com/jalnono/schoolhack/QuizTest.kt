@@ -1,14 +1,11 @@
 package com.jalnono.schoolhack
 
 import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.fragment.CreateQuizGameRoomFragment
 import com.jalnono.schoolhack.ui.fragment.GameLeaderBoardFragment
 import com.jalnono.schoolhack.ui.fragment.GameRoomParticipantsFragment
@@ -16,11 +13,9 @@ import com.jalnono.schoolhack.ui.fragment.OnlineAssessmentFragment
 import com.jalnono.schoolhack.ui.fragment.QuestionsFragment
 import com.jalnono.schoolhack.ui.fragment.QuizScoreFragment
 import com.jalnono.schoolhack.ui.fragment.StartGameRoomFragment
-import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -107,9 +102,7 @@ class QuizTest : SocialTest() {
         // The player opens the room's invite link: the quiz hub's join dialog comes with the code. In the room,
         // the player writes in its chat.
         val player = JsonParser.parseString(signIn("game_player")).asJsonObject["user"].asJsonObject["user_id"].asString
-        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
-        home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(game["invite_url"].asString))
-            .setClass(app, HomeActivity::class.java)).setup().get()
+        home = openLink(game["invite_url"].asString)
         waitFor { app.getSharedPreferences("School hack", 0).getString("userInfo", "")!!.contains(player) }
         screen<OnlineAssessmentFragment>(home)
         var join: Dialog? = null

@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Base64
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -29,9 +30,18 @@ abstract class SocialTest : AppTest() {
 
     /** HomeActivity for a user who has been through the home page's guide, on the home page. */
     fun openHome(name: String): HomeActivity {
-        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
+        guideDone()
         return launchHome(name)
     }
+
+    /** HomeActivity opened by a tapped link [url], for the signed-in user, who has been through the home page's guide. */
+    fun openLink(url: String): HomeActivity {
+        guideDone()
+        return Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            .setClass(app, HomeActivity::class.java)).setup().get()
+    }
+
+    private fun guideDone() = app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
 
     fun Fragment.at(id: Int): View = requireView().findViewById<View>(id)!!
     fun Fragment.text(id: Int) = (at(id) as TextView).text.toString()
