@@ -81,7 +81,7 @@ internal fun Routes.account() {
         val ref = store.all("referrals").firstOrNull { it.s("code") == p("code") } ?: fail(404, "No such referral link")
         val views = (ref.i("views") ?: 0) + 1
         ref["views"] = views
-        if (views % 5 == 0) { ref["credits_awarded"] = (ref.i("credits_awarded") ?: 0) + 1; store.earn(ref.s("user_id")!!, 1, "referral") }
+        if (views % 5 == 0) { ref["spent_views"] = views; ref["credits_awarded"] = (ref.i("credits_awarded") ?: 0) + 1; store.earn(ref.s("user_id")!!, 1, "referral") }
         RawReply("<html><body><p>${store.fullName(ref.s("user_id"))} invites you to study together. Code: ${ref.s("code")}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
     }
 

@@ -70,7 +70,7 @@ private fun Backend.finishGame(gid: String) {
     val quizId = g.s("quiz_id")
     val entries = store.all("leaderboard").filter { it.s("game") == gid && it.s("quiz_id") == quizId }
         .sortedWith(compareByDescending<JsonObject> { it.i("user_score") }.thenBy { it.i("completion_time") })
-    val pool = (g.i("per_game_cost") ?: 0) * store.players(g).size
+    val pool = (g.i("per_game_cost") ?: 0) * store.players(g).count { it != g.s("user_id") }
     val shares = if (g.b("winner_takes_all") == true || entries.size == 1) listOf(1.0) else listOf(0.5, 0.3, 0.2).take(entries.size).let { s -> s.map { it / s.sum() } }
     entries.forEachIndexed { i, e ->
         e["position"] = i + 1

@@ -40,7 +40,7 @@ private fun Call.newPost(type: String, fields: Map<String, Any?>): JsonObject {
     fields.forEach { (k, v) -> if (v != null) p[k] = v }
     store.earn(myId, 1, "post")
     store.all("follows").filter { it.s("followee") == myId }.forEach {
-        store.notify(it.s("follower")!!, "${store.fullName(myId)} posted: ${p.s("title") ?: type}", obj("post_like" to null))
+        store.notify(it.s("follower")!!, "${store.fullName(myId)} posted: ${p.s("title") ?: type}", obj("post_like" to obj("post_id" to p.s("_id"), "user_meta" to store.meta(myId))))
     }
     return postView(p)
 }
