@@ -6,11 +6,12 @@ import com.jalnono.schoolhack.ui.fragment.HomePageFragment
 import com.jalnono.schoolhack.ui.fragment.PostDetailFragment
 import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
 import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragmentArgs
+import com.jalnono.schoolhack.ui.fragment.SinglePostReplyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the feed tab, its search and likes, a post with comments, replies and comment likes, its PDF, author and chat. */
+/** J14: the feed tab, its search and likes, a post with its like, comments, replies (and their sheet) and comment likes, its PDF, author and chat. */
 class FeedTest : SocialTest() {
 
     @Test
@@ -49,6 +50,11 @@ class FeedTest : SocialTest() {
         val comment = backend.store.all("comments").first { it["body"].asString == "Great summary" }["_id"].asString
         comments.row(0).at(R.id.tvLikeCount).performClick()
         waitFor { backend.store.all("likes").any { it["target"].asString == comment } }
+        detail.binding.header.tvLikeCount.performClick()
+        waitFor { post(docPost)["stats"].asJsonObject["likes"].asInt == 1 }
+        comments.row(0).at(R.id.tvCommentCount).performClick()
+        // The sheet's list gets no height in its layout, so its rows are read from its adapter.
+        waitFor { detail.childFragmentManager.fragments.filterIsInstance<SinglePostReplyFragment>().singleOrNull()?.allCommentAdapter?.snapshot()?.firstOrNull()?.body == "Thanks" }
 
         detail.at(R.id.tvAuthor).performClick()
         assertEquals(fayId, ProfileInfoFragmentArgs.fromBundle(screen<ProfileInfoFragment>(home).requireArguments()).userId)

@@ -10,7 +10,11 @@ import com.jalnono.schoolhack.ui.fragment.CreateGroupFragment
 import com.jalnono.schoolhack.ui.fragment.DmListFragment
 import com.jalnono.schoolhack.ui.fragment.GroupsFragment
 import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment
+import com.jalnono.schoolhack.ui.fragment.HomePageFragment
 import com.jalnono.schoolhack.ui.fragment.InvitesAndRequestsFragment
+import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
+import com.jalnono.schoolhack.ui.fragment.ProfilesFragment
+import com.jalnono.schoolhack.ui.fragment.SearchUserFragment
 import com.jalnono.schoolhack.ui.fragment.SingleDmFragment
 import com.jalnono.schoolhack.ui.fragment.StudyGroupsFragment
 import org.junit.Assert.assertEquals
@@ -128,5 +132,20 @@ class GroupsTest : SocialTest() {
         dm.at(R.id.ivBack).performClick()
         val again = screen<DmListFragment>(home)
         waitFor { again.row(R.id.rvRooms).text(R.id.tvMsg) == "You: Yes, see you" }
+
+        // A conversation with no messages yet, opened from the other user's profile, shows her message as it comes.
+        val fay = userToken("fay_dm")
+        val room = api(fay, "rooms/${userId(me)}/messages").asJsonObject["room"].asString
+        home.findViewById<View>(R.id.llBtHome).performClick()
+        screen<HomePageFragment>(home).at(R.id.ivProfile).performClick()
+        screen<ProfilesFragment>(home).at(R.id.addProfile).performClick()
+        val search = screen<SearchUserFragment>(home)
+        search.type(R.id.etSearchUser, "fay_dm")
+        search.row(R.id.rvUser).performClick()
+        screen<ProfileInfoFragment>(home).at(R.id.llDMUser).performClick()
+        val empty = screen<SingleDmFragment>(home)
+        waitFor { "room_$room" in backend.pusher.channels() }
+        api(fay, "rooms/messages", json("type" to "text", "body" to "Hi Dana", "receiver_id" to userId(me)))
+        waitFor { empty.row(R.id.rvMsg).text(R.id.tvOtMsg) == "Hi Dana" }
     }
 }

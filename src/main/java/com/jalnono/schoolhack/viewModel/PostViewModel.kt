@@ -179,7 +179,7 @@ class PostViewModel @Inject constructor(
                 enablePlaceholders = false,
             ),
             pagingSourceFactory = {
-                AllCommentRepository(mainRepository, postId)
+                AllCommentRepository(mainRepository, postId, type)
             }
         ).flow
 

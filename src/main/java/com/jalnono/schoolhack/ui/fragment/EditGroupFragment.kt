@@ -134,7 +134,7 @@ class EditGroupFragment : Hilt_EditGroupFragment() {
                     CreateGroupRequest(
                         name = binding.etGroupName.text.toString().trim(),
                         description = binding.etDesc.text.toString().trim(),
-                        category = "Biology",
+                        category = groupInfoResponse?.group?.category,
                         image = groupInfoResponse?.group?.image,
                         settings = GroupSettings(
                             groupInfoResponse?.group?.settings?.enforceJoinApproval,
@@ -225,7 +225,7 @@ class EditGroupFragment : Hilt_EditGroupFragment() {
                             CreateGroupRequest(
                                 name = binding.etGroupName.text.toString().trim(),
                                 description = binding.etDesc.text.toString().trim(),
-                                category = "Biology",
+                                category = groupInfoResponse?.group?.category,
                                 image = url,
                                 settings = GroupSettings(
                                     groupInfoResponse?.group?.settings?.enforceJoinApproval,

@@ -188,8 +188,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
         binding.header.tvLikeCount.setOnClickListener {
             if (item?.liked_by_user == true) {
                 item?.liked_by_user = false
-                // The new count is read back from the label text, so "12" becomes 11. Only the
-                // view and the local item change here.
+                // The new count is read back from the label text, so "12" becomes 11.
                 val newCount = binding.header.tvLikeCount.text.toString().toInt() - 1
                 binding.header.tvLikeCount.text = newCount.toString()
                 binding.header.ivLiked.setImageResource(R.drawable.ic_like_new)
@@ -209,6 +208,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                     )
                 )
             }
+            postViewModel.toggleLike(item?._id)
         }
 
         binding.etSend.setOnClickListener {

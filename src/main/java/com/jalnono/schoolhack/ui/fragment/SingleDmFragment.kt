@@ -1160,6 +1160,8 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
     private fun fillView(value: AllDmMsgs?) {
         // A null response, or null room_messages, replaces the list with an empty one.
         allDmNewListAdapter?.setItem(value?.room_messages ?: ArrayList())
+        // The room is known here even before it has rows, so its live messages show at once.
+        value?.let { listenEvent(Utils.getChannel("room_${it.room}"), "new_message") }
     }
 
     /**
