@@ -44,6 +44,12 @@ class AskAndyTest : AppTest() {
         val stored = api(token, "chat/sessions/${andy.sessionId}/messages")["messages"].asJsonArray.first().asJsonObject
         assertEquals("What is 12*7?", stored["query"].asString)
         assertEquals("12*7 = 84", stored["answer"].asString)
+
+        // A thumb on the streamed answer is stored as its feedback.
+        val list = andy.requireView().findViewById<RecyclerView>(R.id.rvAndyChat)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvMsg3).text.toString() == "12*7 = 84" }
+            .findViewById<View>(R.id.ivThumbsUp).performClick()
+        waitFor { api(token, "chat/sessions/${andy.sessionId}/messages")["messages"].asJsonArray.first().asJsonObject["feedback"].toString() == "\"positive\"" }
     }
 
     @Test

@@ -24,6 +24,7 @@ class CreditsTest : SocialTest() {
 
         page.at(R.id.rlCredit).performClick()
         val send = screen<SendCreditFragment>(home)
+        assertEquals("20.0 Points", send.text(R.id.tvCredit))
         fun sendTo(user: String, amount: String) {
             send.type(R.id.etEmail, user)
             send.at(R.id.tvContinue).performClick()

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.dialog.AdDialog
 import com.jalnono.schoolhack.ui.dialog.SelectedDocsDialog
+import com.jalnono.schoolhack.ui.dialog.SubscriptionOfferDialog
 import com.jalnono.schoolhack.ui.fragment.ChatDocumentNewFragment
 import com.jalnono.schoolhack.ui.fragment.ChatHistoryFragment
 import com.jalnono.schoolhack.ui.fragment.DocDetailFragment
@@ -16,6 +17,7 @@ import com.jalnono.schoolhack.ui.fragment.MyDocsFragment
 import com.jalnono.schoolhack.ui.fragment.PeakModeFragment
 import com.jalnono.schoolhack.ui.fragment.SuperDocsFolderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -151,6 +153,10 @@ class DocumentsTest : LibraryTest() {
         val detail = openDetail(home, "cells.txt").requireView()
         detail.findViewById<View>(R.id.tvSummarize)!!.performClick()
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpgrade)!!.visibility)
+        // Upgrade opens the plans; Proceed runs the action, which the backend refuses.
+        tapInDialog(R.id.tvUpgrade)
+        waitFor { ShadowDialog.getLatestDialog() is SubscriptionOfferDialog }
+        detail.findViewById<View>(R.id.tvSummarize)!!.performClick()
         tapInDialog(R.id.tvProceed)
         waitFor { ShadowDialog.getLatestDialog() is AdDialog }
     }
@@ -169,6 +175,7 @@ class DocumentsTest : LibraryTest() {
         chat.findViewById<View>(R.id.tvSendQuery)!!.performClick()
         val answer = row(chat.findViewById(R.id.rvHistory)!!, "What do chloroplasts capture?", 20000)
         waitFor { text(answer, R.id.tvAnswer).contains("sunlight") }
+        assertTrue(text(chat.findViewById(R.id.incCurrQnA)!!, R.id.tvAnswer).contains("sunlight"))
         val stored = api("documents/${api("documents").asJsonArray[0].asJsonObject["_id"].asString}/chat").asJsonArray.single().asJsonObject
         assertEquals("What do chloroplasts capture?", stored["display_query"].asString)
 

@@ -46,6 +46,8 @@ class LoginTest : AppTest() {
         prefs.edit().putString("auth", """{"auth":{"access_token":"expired"}}""").putBoolean(Constant.HOME_WALK_DONE, true).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor { started(home) == LoginActivity::class.java.name }
+        shadowOf(home).nextStartedActivity
+        assertNull(started(home))
         assertNull(prefs.getString("auth", null))
         assertTrue(home.isFinishing)
     }

@@ -494,9 +494,11 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
                 }
 
                 is ResultHandler.Success -> {
-                    // answerText is updated only while the second flag of the pair is false.
+                    // answerText, shown in the answer box as it streams, is updated only while
+                    // the second flag of the pair is false.
                     if (!it.value.second) {
                         answerText = it.value.first.toString()
+                        binding.incCurrQnA.tvAnswer.text = answerText
                     }
                 }
             }

@@ -506,8 +506,9 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
         ProceedActionDialog(
             requireActivity(), viewModels, spUtils, value, actionType
         ) {
-            // Start the chosen action on the server once the user confirms
-            when (actionType) {
+            // Upgrade opens the plans; Proceed starts the chosen action on the server
+            if (it == ProceedActionDialog.ProceedActionDialogAction.UPGRADE) (activity as HomeActivity).openSubscriptionPlan()
+            else when (actionType) {
                 Constant.ACTION_TYPE.PLAGIARISM -> docViewModel.checkDocPlagiarism(args.documentId ?: "")
                 Constant.ACTION_TYPE.SUMMARIZE -> docViewModel.checkDocSummarization(args.documentId ?: "")
                 Constant.ACTION_TYPE.ANSWER -> docViewModel.checkDocAnswer(args.documentId ?: "")

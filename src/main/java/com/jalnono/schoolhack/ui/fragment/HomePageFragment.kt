@@ -56,7 +56,6 @@ import com.jalnono.schoolhack.ui.count
 import com.jalnono.schoolhack.ui.hideKeyboard
 import com.jalnono.schoolhack.ui.loadWithPlaceHolder
 import com.jalnono.schoolhack.ui.activity.HomeActivity
-import com.jalnono.schoolhack.ui.activity.LoginActivity
 import com.jalnono.schoolhack.ui.dialog.ConnectWalletDialog
 import com.jalnono.schoolhack.ui.dialog.HomeTool
 import com.jalnono.schoolhack.ui.dialog.PostDocListDialog
@@ -935,12 +934,10 @@ class HomePageFragment : Hilt_HomePageFragment() {
         homeViewModel.myInfo.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultHandler.Failure -> {
-                    // A 401 is treated as an expired session: log out, open the login screen and
-                    // finish this activity. Other failures are ignored.
+                    // A 401 is treated as an expired session: log out, which opens the login
+                    // screen and finishes this activity. Other failures are ignored.
                     if (it.code == 401) {
                         (activity as HomeActivity).logOut()
-                        startActivity(Intent(requireContext(), LoginActivity::class.java))
-                        requireActivity().finish()
                     }
                 }
                 is ResultHandler.Loading -> {

@@ -1316,6 +1316,7 @@ class AndyTemp : Hilt_AndyTemp() {
                 this.query = data
             } else {
                 this.answer = data
+                this.id = currentAnsId
             }
             Log.e(TAG, "createQueryStreamMsg: $this")
         }
