@@ -14,6 +14,7 @@ import com.jalnono.schoolhack.ui.fragment.QuestionsFragment
 import com.jalnono.schoolhack.ui.fragment.QuizScoreFragment
 import com.jalnono.schoolhack.ui.fragment.StartGameRoomFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -72,7 +73,7 @@ class QuizTest : SocialTest() {
         newDocument(host, "stars.txt", "Hydrogen fuses into helium inside the burning core of every star.")
         var home = launchHome("game_host")
         home.findViewById<View>(R.id.llBtQuize)!!.performClick()
-        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).performClick(); at(R.id.ivAddQuiz).performClick() }
+        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).apply { assertTrue(isShown) }.performClick(); at(R.id.ivAddQuiz).performClick() }
         dialog().at(R.id.tvCreateRoom).performClick()
         val create = screen<CreateQuizGameRoomFragment>(home)
         mapOf(R.id.etRoomName to "Star quiz", R.id.etDescription to "One question", R.id.etMaxQuestions to "1",
@@ -85,7 +86,7 @@ class QuizTest : SocialTest() {
         create.at(R.id.tvCreateRoom).performClick()
 
         // Back on the hub, the room is in the multiplayer list and opens with its code.
-        screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).performClick()
+        screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).apply { assertTrue(isShown) }.performClick()
         (screen<OnlineAssessmentFragment>(home).at(R.id.rvGameRoom) as RecyclerView).row(0).performClick()
         val hostRoom = screen<GameRoomParticipantsFragment>(home)
         waitFor { hostRoom.text(R.id.tvRoomCode).length > "Room Code : ".length + 4 }
@@ -93,14 +94,9 @@ class QuizTest : SocialTest() {
         val game = api(host, "games/invite-code/$code").asJsonObject["game"].asJsonObject
         assertEquals("Star quiz", game["name"].asString)
         val gameId = game["_id"].asString
-        // The host leaves the room before this test's second user signs in, so that the room's channel listener,
-        // which stays bound, finds no screen to open the game in: on a device of its own it would be the host's.
-        hostRoom.at(R.id.ivBack).performClick()
-        screen<OnlineAssessmentFragment>(home)
-        home.finish()
 
-        // The player opens the room's invite link: the quiz hub's join dialog comes with the code. In the room,
-        // the player writes in its chat.
+        // While the host stays in the room, the player opens the room's invite link: the quiz hub's join dialog
+        // comes with the code. The host's room shows the player join; in the room, the player writes in its chat.
         val player = JsonParser.parseString(signIn("game_player")).asJsonObject["user"].asJsonObject["user_id"].asString
         home = openLink(game["invite_url"].asString)
         waitFor { app.getSharedPreferences("School hack", 0).getString("userInfo", "")!!.contains(player) }
@@ -110,14 +106,26 @@ class QuizTest : SocialTest() {
         join!!.at(R.id.tvEnterRoom).performClick()
         val room = screen<GameRoomParticipantsFragment>(home)
         waitFor { room.text(R.id.tvParticipants) == "All Participants (2)" }
+        waitFor { hostRoom.text(R.id.tvParticipants) == "All Participants (2)" }
         room.type(R.id.etMsg, "Ready when you are")
         room.at(R.id.ivSend).performClick()
         (room.at(R.id.rvMessages) as RecyclerView).row(0)
         assertEquals("Ready when you are",
             api(host, "games/$gameId/messages").asJsonObject["game_messages"].asJsonArray[0].asJsonObject["body"].asString)
 
-        // The host starts the game: the player accepts, answers the round and lands on the leaderboard.
-        api(host, "games/$gameId/start", json())
+        // The host starts the game from the room: the player accepts, answers the round and lands on the leaderboard.
+        // One app stands in for both devices: it is signed in as the host for the tap, and the host's room is left
+        // once the game runs, before the main thread (not run meanwhile) hands the start to it, so that only the
+        // player's screen opens the game.
+        signIn("game_host")
+        hostRoom.at(R.id.tvStartQuiz).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (api(host, "games/$gameId").asJsonObject["game"].asJsonObject["status"].asString != "in-progress") {
+            assertTrue("the game did not start", System.currentTimeMillis() < end); Thread.sleep(20)
+        }
+        hostRoom.at(R.id.ivBack).performClick()
+        hostRoom.parentFragmentManager.executePendingTransactions()
+        signIn("game_player")
         screen<StartGameRoomFragment>(home)
         waitFor { dialog().findViewById<View>(R.id.tvAccept)?.isShown == true }
         dialog().at(R.id.tvAccept).performClick()

@@ -157,6 +157,7 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
                         Gson().fromJson(jsonObject, GameRoomNewMemberResponse::class.java)
                     if (gameRoomNewMemberResponse != null) {
                         gameMembersNewAdapter?.setNewMessageItem(gameRoomNewMemberResponse.member)
+                        createGameRoomResponse?.game?.totalMembers = gameRoomNewMemberResponse.total_members
                     }
 
                     // Auto-scroll happens only while the user is near the start of the
