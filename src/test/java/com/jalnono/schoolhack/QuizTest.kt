@@ -47,8 +47,8 @@ class QuizTest : SocialTest() {
         pick { hub.postDocListDialog }
 
         val quiz = screen<QuestionsFragment>(home)
-        // The layout's placeholder shows until the questions arrive.
-        waitFor { quiz.text(R.id.tvProgress) != "Progress" }
+        // The progress reads nothing until the questions arrive.
+        waitFor { quiz.text(R.id.tvProgress).isNotEmpty() }
         assertEquals("1/3", quiz.text(R.id.tvProgress))
         repeat(3) {
             quiz.at(R.id.rlOptionA).performClick()

@@ -15,6 +15,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.billingclient.api.ProductDetails
@@ -125,6 +127,12 @@ class HomeActivity : Hilt_HomeActivity() {
     private fun initView(savedInstanceState: Bundle?) {
         supportActionBar?.hide()
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login) as NavHostFragment).navController
+        // A screen gets the stored user info as its view is created, and again whenever it is fetched.
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)!!.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                spUtils.getObject<MyInfo>(Constant.USER_INFO)?.let { (f as? BaseFragment)?.refreshInfo(it) }
+            }
+        }, false)
         navController.setGraph(
             navController.navInflater.inflate(R.navigation.login_nav).apply { setStartDestination(R.id.homePageFragment) },
             intent.extras

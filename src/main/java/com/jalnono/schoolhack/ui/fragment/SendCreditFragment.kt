@@ -20,11 +20,9 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.utils.RegisterAnimation
 import com.jalnono.schoolhack.utils.ResultHandler
-import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
 class SendCreditFragment : Hilt_SendCreditFragment() {
@@ -32,8 +30,6 @@ class SendCreditFragment : Hilt_SendCreditFragment() {
     private val binding get() = _binding!!
     val TAG = SendCreditFragment::class.simpleName
     private val viewModels by viewModels<HomeViewModel>()
-    @Inject
-    lateinit var spUtils: SpUtils
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated only when no binding exists, so a recreated view reuses the same binding and
@@ -52,8 +48,6 @@ class SendCreditFragment : Hilt_SendCreditFragment() {
     }
 
     private fun initView() {
-        // Shows the stored credit until refreshInfo supplies a newer value.
-        binding.tvCredit.text = spUtils.getFloat("total_credit").toString() + " Points"
         binding.clEmail.setRoundedColorBackground(
             requireContext(), R.color.lightest_grey, 5f
         )
