@@ -17,7 +17,6 @@ import com.jalnono.schoolhack.ui.fragment.MyDocsFragment
 import com.jalnono.schoolhack.ui.fragment.PeakModeFragment
 import com.jalnono.schoolhack.ui.fragment.SuperDocsFolderFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -173,9 +172,10 @@ class DocumentsTest : LibraryTest() {
 
         chat.findViewById<EditText>(R.id.etInput)!!.setText("What do chloroplasts capture?")
         chat.findViewById<View>(R.id.tvSendQuery)!!.performClick()
+        // The answer box shows the answer while it streams; the history row then holds it.
+        waitFor { text(chat.findViewById(R.id.incCurrQnA)!!, R.id.tvAnswer).contains("sunlight") }
         val answer = row(chat.findViewById(R.id.rvHistory)!!, "What do chloroplasts capture?", 20000)
         waitFor { text(answer, R.id.tvAnswer).contains("sunlight") }
-        assertTrue(text(chat.findViewById(R.id.incCurrQnA)!!, R.id.tvAnswer).contains("sunlight"))
         val stored = api("documents/${api("documents").asJsonArray[0].asJsonObject["_id"].asString}/chat").asJsonArray.single().asJsonObject
         assertEquals("What do chloroplasts capture?", stored["display_query"].asString)
 

@@ -53,7 +53,7 @@ class FeedTest : SocialTest() {
         detail.binding.header.tvLikeCount.performClick()
         waitFor { post(docPost)["stats"].asJsonObject["likes"].asInt == 1 }
         comments.row(0).at(R.id.tvCommentCount).performClick()
-        // The sheet's list gets no height in its layout, so its rows are read from its adapter.
+        // The reply is read from the sheet's adapter.
         waitFor { detail.childFragmentManager.fragments.filterIsInstance<SinglePostReplyFragment>().singleOrNull()?.allCommentAdapter?.snapshot()?.firstOrNull()?.body == "Thanks" }
 
         detail.at(R.id.tvAuthor).performClick()

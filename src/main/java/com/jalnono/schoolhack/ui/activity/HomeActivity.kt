@@ -126,9 +126,10 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun initView(savedInstanceState: Bundle?) {
         supportActionBar?.hide()
-        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login) as NavHostFragment).navController
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login) as NavHostFragment
+        navController = navHost.navController
         // A screen gets the stored user info as its view is created, and again whenever it is fetched.
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)!!.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        navHost.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
                 spUtils.getObject<MyInfo>(Constant.USER_INFO)?.let { (f as? BaseFragment)?.refreshInfo(it) }
             }
