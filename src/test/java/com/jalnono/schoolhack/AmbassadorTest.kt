@@ -22,18 +22,18 @@ class AmbassadorTest : SocialTest() {
         repeat(5) { OkHttpClient().newCall(Request.Builder().url(link).build()).execute().close() }
         val home = openHome("kim_amb")
 
-        screen<HomePageFragment>(home).at(R.id.rlFreeCredit).performClick()
+        screen<HomePageFragment>(home).at(R.id.rlFreeCredit).tap()
         val ambassador = screen<AmbassadorFragment>(home)
         waitFor { ambassador.text(R.id.tvLink) == link && ambassador.at(R.id.tvGoToDrive).hasOnClickListeners() }
-        ambassador.at(R.id.tvCopyLink).performClick()
+        ambassador.at(R.id.tvCopyLink).tap()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        ambassador.at(R.id.tvGoToDrive).performClick()
+        ambassador.at(R.id.tvGoToDrive).tap()
         val shared = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shared.action)
         assertEquals(api(kim, "ambassador/content").asJsonObject["value"].asJsonObject["link"].asString, shared.dataString)
 
-        ambassador.at(R.id.rlLeaderBoard).performClick()
+        ambassador.at(R.id.rlLeaderBoard).tap()
         val board = screen<LeaderBoardFragment>(home)
         waitFor { board.text(R.id.tvFirstLeaderName) == "Kim" }
         assertEquals(link, board.text(R.id.tvLink))

@@ -1,6 +1,8 @@
 package com.jalnono.schoolhack
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.jalnono.schoolhack.backend.Backend
 import com.jalnono.schoolhack.ui.activity.HomeActivity
@@ -8,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -70,4 +73,13 @@ abstract class AppTest {
         } while (System.currentTimeMillis() < end)
         throw AssertionError("condition not met in $timeoutMs ms")
     }
+}
+
+/** Taps the view as a user can: its scrolling parents bring it into view, and some of it must show on the screen. */
+fun View.tap() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    ShadowLooper.idleMainLooper()
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
+    assertTrue("$name can't be reached on the screen", isShown && getGlobalVisibleRect(Rect()))
+    performClick()
 }

@@ -36,7 +36,7 @@ class AskAndyTest : AppTest() {
         val home = launchHome("andy_ask")
         val page = homePage(home)
         (page.requireView().findViewById<View>(R.id.etInput) as TextView).text = "What is 12*7?"
-        page.requireView().findViewById<View>(R.id.tvSendQuery).performClick()
+        page.requireView().findViewById<View>(R.id.tvSendQuery).tap()
 
         val andy = screen<AndyTemp>(home)
         waitFor { chatTexts(andy).contains("12*7 = 84") }
@@ -48,7 +48,7 @@ class AskAndyTest : AppTest() {
         // A thumb on the streamed answer is stored as its feedback.
         val list = andy.requireView().findViewById<RecyclerView>(R.id.rvAndyChat)
         (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvMsg3).text.toString() == "12*7 = 84" }
-            .findViewById<View>(R.id.ivThumbsUp).performClick()
+            .findViewById<View>(R.id.ivThumbsUp).tap()
         waitFor { api(token, "chat/sessions/${andy.sessionId}/messages")["messages"].asJsonArray.first().asJsonObject["feedback"].toString() == "\"positive\"" }
     }
 
@@ -59,29 +59,29 @@ class AskAndyTest : AppTest() {
         signIn("andy_cam_friend")
         api(token, "credits/send", JsonObject().apply { addProperty("amount", 19); addProperty("receiver_username", "andy_cam_friend") })
         val home = launchHome("andy_cam")
-        homePage(home).requireView().findViewById<View>(R.id.ivMedia).performClick()
+        homePage(home).requireView().findViewById<View>(R.id.ivMedia).tap()
 
         // The camera (ImageCaptureFragment) takes a picture, the cropper hands the cropped file back to Andy.
-        screen<ImageCaptureFragment>(home).requireView().findViewById<View>(R.id.capture).performClick()
+        screen<ImageCaptureFragment>(home).requireView().findViewById<View>(R.id.capture).tap()
         val picture = Intent().putExtra("data", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888))
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, picture)
-        screen<CropperFragment>(home).requireView().findViewById<View>(R.id.tvCrop).performClick()
+        screen<CropperFragment>(home).requireView().findViewById<View>(R.id.tvCrop).tap()
         val andy = screen<AndyTemp>(home)
         waitFor { andy.requireView().findViewById<TextView>(R.id.tvFileName).text.startsWith("cropped_") }
-        andy.requireView().findViewById<View>(R.id.ivSend).performClick()
+        andy.requireView().findViewById<View>(R.id.ivSend).tap()
         waitFor { chatTexts(andy).any { it.startsWith("I have read cropped_") && it.contains("pixels") } }
         val session = api(token, "chat/sessions")["sessions"].asJsonArray.map { it.asJsonObject }.single { it["_id"].asString == andy.sessionId }
         assertEquals(1, session["images"].asJsonArray.size())
 
         // The one credit went on reading the picture: the next question is refused with 402.
         (andy.requireView().findViewById<View>(R.id.etText) as TextView).text = "What is in the picture?"
-        andy.requireView().findViewById<View>(R.id.ivSend).performClick()
+        andy.requireView().findViewById<View>(R.id.ivSend).tap()
         waitFor { ShadowDialog.getShownDialogs().any { it is AdDialog && it.isShowing } }
     }
 
     /** The home page, once the first visit's guide is skipped. */
     private fun homePage(home: HomeActivity): HomePageFragment {
-        screen<HomeWalkThroughFragment>(home).requireView().findViewById<View>(R.id.tvSkip).performClick()
+        screen<HomeWalkThroughFragment>(home).requireView().findViewById<View>(R.id.tvSkip).tap()
         return screen(home)
     }
 

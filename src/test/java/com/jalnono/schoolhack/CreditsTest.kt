@@ -22,15 +22,15 @@ class CreditsTest : SocialTest() {
         waitFor { page.text(R.id.tvCredit) == "20.0 Points" }
         assertEquals(20f, app.getSharedPreferences("School hack", 0).getFloat(Constant.TOTAL_CREDIT, 0f))
 
-        page.at(R.id.rlCredit).performClick()
+        page.at(R.id.rlCredit).tap()
         val send = screen<SendCreditFragment>(home)
         assertEquals("20.0 Points", send.text(R.id.tvCredit))
         fun sendTo(user: String, amount: String) {
             send.type(R.id.etEmail, user)
-            send.at(R.id.tvContinue).performClick()
+            send.at(R.id.tvContinue).tap()
             send.type(R.id.etCreditCount, amount)
             ShadowToast.reset()
-            send.at(R.id.tvSend).performClick()
+            send.at(R.id.tvSend).tap()
             waitFor { ShadowToast.getLatestToast() != null }
         }
         sendTo("nobody_cred", "5")
@@ -41,8 +41,8 @@ class CreditsTest : SocialTest() {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Sent 5 credits to jon_cred"))
         assertEquals(25f, api(jon, "user/me").asJsonObject["credits"].asFloat)
 
-        home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
-        screen<ProfileInfoFragment>(home).at(R.id.llMyTokens).performClick()
+        home.findViewById<View>(R.id.ivBtProfile)!!.tap()
+        screen<ProfileInfoFragment>(home).at(R.id.llMyTokens).tap()
         val tokens = screen<MyTokensFragment>(home)
         waitFor { tokens.text(R.id.tvCredits) == "15.0" }
         assertEquals("5.0", tokens.text(R.id.tvTotalSpentCredits))

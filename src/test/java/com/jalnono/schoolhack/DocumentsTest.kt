@@ -32,62 +32,62 @@ class DocumentsTest : LibraryTest() {
             seed("documents", "cells.txt", "Mitochondria produce energy inside every living cell.")
             seed("documents", "plants.txt", "Chloroplasts capture sunlight inside plant leaves.")
         }
-        home.findViewById<View>(R.id.rlDocs)!!.performClick()
+        home.findViewById<View>(R.id.rlDocs)!!.tap()
         val docs = screen<MyDocsFragment>(home)
         val list = docs.binding.rvContent
         row(list, "cells.txt")
 
         // Upload a document from the phone.
-        docs.binding.ivAdd.performClick()
+        docs.binding.ivAdd.tap()
         tapInDialog(R.id.addFile)
         pick(home, phoneFile("atoms.txt", "Atoms bond into molecules."))
         row(list, "atoms.txt")
         assertEquals(listOf("atoms.txt", "plants.txt", "cells.txt"), names())
 
         // Make a folder and move cells.txt into it.
-        docs.binding.ivAdd.performClick()
+        docs.binding.ivAdd.tap()
         tapInDialog(R.id.createFolder)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etFolderName)!!.setText("Biology")
         tapInDialog(R.id.tvSave)
         waitFor { api("folders").asJsonArray.size() == 1 }
         val folderId = api("folders").asJsonArray[0].asJsonObject["_id"].asString
-        row(list, "cells.txt").findViewById<View>(R.id.tvOption)!!.performClick()
+        row(list, "cells.txt").findViewById<View>(R.id.tvOption)!!.tap()
         tapInDialog(R.id.addFile)
-        row(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFolder)!!, "Biology").performClick()
+        row(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFolder)!!, "Biology").tap()
         waitFor { api("documents?folder_id=$folderId").asJsonArray.map { it.asJsonObject["name"].asString } == listOf("cells.txt") }
 
         // The folder opens to its documents; then it is deleted.
-        docs.binding.tvFolders.performClick()
-        row(list, "Biology").findViewById<View>(R.id.rlFolderBack)!!.performClick()
+        docs.binding.tvFolders.tap()
+        row(list, "Biology").findViewById<View>(R.id.rlFolderBack)!!.tap()
         waitFor { texts(list, R.id.tvDocName) == listOf("cells.txt") }
         assertEquals("Biology", docs.binding.tvFolderName.text.toString())
-        docs.binding.tvFolders.performClick()
+        docs.binding.tvFolders.tap()
         row(list, "Biology").findViewById<View>(R.id.rlFolderBack)!!.performLongClick()
         tapInDialog(R.id.addFile)
         waitFor { api("folders").asJsonArray.size() == 0 && list.childCount == 0 && docs.documentsAdapter!!.itemCount == 0 }
 
         // Delete a document.
-        docs.binding.tvAllDocs.performClick()
-        row(list, "atoms.txt").findViewById<View>(R.id.tvOption)!!.performClick()
+        docs.binding.tvAllDocs.tap()
+        row(list, "atoms.txt").findViewById<View>(R.id.tvOption)!!.tap()
         tapInDialog(R.id.createFolder)
         waitFor { names() == listOf("plants.txt", "cells.txt") }
         waitFor { texts(list, R.id.tvDocName) == listOf("plants.txt", "cells.txt") }
 
         // A super-doc of both: the list refreshes on the backend's document_list_refresh and the super-doc opens.
-        docs.binding.ivAdd.performClick()
+        docs.binding.ivAdd.tap()
         tapInDialog(R.id.createSuperDocs)
         tapInDialog(R.id.tvCreateNow)
         val select = docs.postDocListDialog!!
         waitFor { select.view != null }
         val choices = select.binding.rvContent
-        row(choices, "plants.txt").findViewById<View>(R.id.ivDocument)!!.performClick()
-        row(choices, "cells.txt").findViewById<View>(R.id.ivDocument)!!.performClick()
-        select.binding.tvContinue.performClick()
+        row(choices, "plants.txt").findViewById<View>(R.id.ivDocument)!!.tap()
+        row(choices, "cells.txt").findViewById<View>(R.id.ivDocument)!!.tap()
+        select.binding.tvContinue.tap()
         var named: SelectedDocsDialog? = null
         waitFor { named = docs.parentFragmentManager.fragments.filterIsInstance<SelectedDocsDialog>().firstOrNull(); named?.view != null }
         named!!.requireView().findViewById<EditText>(R.id.etSuperDocName)!!.setText("Life")
-        named!!.requireView().findViewById<View>(R.id.tvCreateSuperDoc)!!.performClick()
-        row(list, "Life").findViewById<View>(R.id.ivDocument)!!.performClick()
+        named!!.requireView().findViewById<View>(R.id.tvCreateSuperDoc)!!.tap()
+        row(list, "Life").findViewById<View>(R.id.ivDocument)!!.tap()
         val superDoc = screen<SuperDocsFolderFragment>(home)
         waitFor { texts(superDoc.binding.rvContent, R.id.tvDocName).sorted() == listOf("cells.txt", "plants.txt") }
     }
@@ -98,8 +98,8 @@ class DocumentsTest : LibraryTest() {
 
     /** Opens [name] from Smart Docs to its detail screen. */
     private fun openDetail(home: HomeActivity, name: String): DocDetailFragment {
-        home.findViewById<View>(R.id.rlDocs)!!.performClick()
-        row(screen<MyDocsFragment>(home).binding.rvContent, name).findViewById<View>(R.id.ivDocument)!!.performClick()
+        home.findViewById<View>(R.id.rlDocs)!!.tap()
+        row(screen<MyDocsFragment>(home).binding.rvContent, name).findViewById<View>(R.id.ivDocument)!!.tap()
         return screen<DocDetailFragment>(home).also { d -> waitFor { text(d.requireView(), R.id.tvFileName) == name } }
     }
 
@@ -111,34 +111,34 @@ class DocumentsTest : LibraryTest() {
         fun status(key: String) = api("documents?doc_id=$docId").asJsonArray[0].asJsonObject[key].asString
 
         // Summarize: the cost is confirmed against the user's 20 credits, and peek mode shows the summary as it streams.
-        detail.findViewById<View>(R.id.tvSummarize)!!.performClick()
+        detail.findViewById<View>(R.id.tvSummarize)!!.tap()
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("5", confirm.findViewById<TextView>(R.id.tvCost)!!.text.toString())
         assertEquals(View.GONE, confirm.findViewById<View>(R.id.tvUpgrade)!!.visibility)
         tapInDialog(R.id.tvProceed)
         waitFor { detail.findViewById<View>(R.id.pbSum)!!.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.ivSearchSum)!!.performClick()
+        detail.findViewById<View>(R.id.ivSearchSum)!!.tap()
         val peek = screen<PeakModeFragment>(home).requireView()
         waitTicking { text(peek, R.id.tvPeakMode).contains("Cell walls give plants their shape.") }
         waitFor { status("summarize_action_status") == "completed" }
-        peek.findViewById<View>(R.id.ivDrawerManager)!!.performClick()
+        peek.findViewById<View>(R.id.ivDrawerManager)!!.tap()
 
         // Plagiarism and "answer this" run too; the detail screen follows each to completed.
         val again = screen<DocDetailFragment>(home).requireView()
-        again.findViewById<View>(R.id.tvPlagiarism)!!.performClick()
+        again.findViewById<View>(R.id.tvPlagiarism)!!.tap()
         tapInDialog(R.id.tvProceed)
         waitFor { status("plagiarism_check_status") == "completed" }
         waitFor { text(again, R.id.tvPlagScroe) == status("plagiarism_score") }
-        again.findViewById<View>(R.id.tvAnswer)!!.performClick()
+        again.findViewById<View>(R.id.tvAnswer)!!.tap()
         tapInDialog(R.id.tvProceed)
         waitFor { status("answer_this_action_status") == "completed" }
         assertEquals(20 - 5 - 5 - 3, api("user/me").asJsonObject["credits"].asInt)
 
         // The summary downloads into Downloads; the guide opens.
         waitFor { again.findViewById<View>(R.id.ivDownloadSum)!!.visibility == View.VISIBLE && again.findViewById<View>(R.id.pbSum)!!.visibility == View.GONE }
-        again.findViewById<View>(R.id.rlDownloadSum)!!.performClick()
+        again.findViewById<View>(R.id.rlDownloadSum)!!.tap()
         waitFor { ShadowToast.getTextOfLatestToast() == "cells.txt Summarization report Downloaded." }
-        again.findViewById<View>(R.id.ivGuide)!!.performClick()
+        again.findViewById<View>(R.id.ivGuide)!!.tap()
         screen<InfoGuideFragment>(home)
     }
 
@@ -150,12 +150,12 @@ class DocumentsTest : LibraryTest() {
             api("credits/send", JsonObject().apply { addProperty("amount", 18); addProperty("receiver_username", "docfriend") })
         }
         val detail = openDetail(home, "cells.txt").requireView()
-        detail.findViewById<View>(R.id.tvSummarize)!!.performClick()
+        detail.findViewById<View>(R.id.tvSummarize)!!.tap()
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpgrade)!!.visibility)
         // Upgrade opens the plans; Proceed runs the action, which the backend refuses.
         tapInDialog(R.id.tvUpgrade)
         waitFor { ShadowDialog.getLatestDialog() is SubscriptionOfferDialog }
-        detail.findViewById<View>(R.id.tvSummarize)!!.performClick()
+        detail.findViewById<View>(R.id.tvSummarize)!!.tap()
         tapInDialog(R.id.tvProceed)
         waitFor { ShadowDialog.getLatestDialog() is AdDialog }
     }
@@ -164,14 +164,14 @@ class DocumentsTest : LibraryTest() {
     fun chatWithADocumentAndItsHistory() {
         val home = openHome("docchat") { seed("documents", "cells.txt", lesson) }
         val detail = openDetail(home, "cells.txt").requireView()
-        detail.findViewById<View>(R.id.llChatWithDoc)!!.performClick()
+        detail.findViewById<View>(R.id.llChatWithDoc)!!.tap()
         val chatScreen = screen<ChatDocumentNewFragment>(home)
         waitFor { chatScreen.sessionId != null }
         val chat = chatScreen.requireView()
         row(chat.findViewById(R.id.rvPreQuest)!!, "Fill in the blank: _____ produce energy inside every living cell.")
 
         chat.findViewById<EditText>(R.id.etInput)!!.setText("What do chloroplasts capture?")
-        chat.findViewById<View>(R.id.tvSendQuery)!!.performClick()
+        chat.findViewById<View>(R.id.tvSendQuery)!!.tap()
         // The answer box shows the answer while it streams; the history row then holds it.
         waitFor { text(chat.findViewById(R.id.incCurrQnA)!!, R.id.tvAnswer).contains("sunlight") }
         val answer = row(chat.findViewById(R.id.rvHistory)!!, "What do chloroplasts capture?", 20000)
@@ -181,9 +181,9 @@ class DocumentsTest : LibraryTest() {
 
         // Back starts a new chat, back again leaves; the history lists the session and opens it again.
         repeat(2) { home.onBackPressedDispatcher.onBackPressed() }
-        screen<DocDetailFragment>(home).requireView().findViewById<View>(R.id.llChatHistory)!!.performClick()
+        screen<DocDetailFragment>(home).requireView().findViewById<View>(R.id.llChatHistory)!!.tap()
         val history = screen<ChatHistoryFragment>(home).requireView()
-        row(history.findViewById(R.id.rvHistory)!!, "What do chloroplasts capture?").performClick()
+        row(history.findViewById(R.id.rvHistory)!!, "What do chloroplasts capture?").tap()
         val reopened = screen<ChatDocumentNewFragment>(home).requireView()
         row(reopened.findViewById(R.id.rvHistory)!!, "What do chloroplasts capture?")
     }

@@ -25,41 +25,41 @@ class FeedTest : SocialTest() {
 
         val home = openHome("finn_feed")
         val page = screen<HomePageFragment>(home)
-        page.at(R.id.cvFeed).performClick()
+        page.at(R.id.cvFeed).tap()
         val feed = page.at(R.id.rvFeed) as RecyclerView
-        feed.row(0).at(R.id.llLikeCount).performClick()
+        feed.row(0).at(R.id.llLikeCount).tap()
         waitFor { post(textPost)["stats"].asJsonObject["likes"].asInt == 1 }
 
-        page.at(R.id.ivSearch).performClick()
+        page.at(R.id.ivSearch).tap()
         page.type(R.id.etSearch, "Osmosis")
         waitFor { feed.adapter === page.allSearchFeedAdapter && feed.adapter!!.itemCount == 1 }
-        page.at(R.id.ivClose).performClick()
-        feed.row(1).at(R.id.ivDownload).performClick()
+        page.at(R.id.ivClose).tap()
+        feed.row(1).at(R.id.ivDownload).tap()
         waitFor { ShadowToast.getTextOfLatestToast() == "cells.txt Downloaded." }
 
-        feed.row(1).at(R.id.tvDesc).performClick()
+        feed.row(1).at(R.id.tvDesc).tap()
         val detail = screen<PostDetailFragment>(home)
         detail.type(R.id.etComment, "Great summary")
-        detail.at(R.id.etSend).performClick()
+        detail.at(R.id.etSend).tap()
         val comments = detail.at(R.id.rvComment) as RecyclerView
-        comments.row(0).at(R.id.tvReply).performClick()
+        comments.row(0).at(R.id.tvReply).tap()
         waitFor { detail.isButtonClickable }
         detail.type(R.id.etComment, "Thanks")
-        detail.at(R.id.etSend).performClick()
+        detail.at(R.id.etSend).tap()
         waitFor { post(docPost)["total_comments_count"].asInt == 1 && backend.store.all("comments").any { it["body"].asString == "Thanks" } }
         val comment = backend.store.all("comments").first { it["body"].asString == "Great summary" }["_id"].asString
-        comments.row(0).at(R.id.tvLikeCount).performClick()
+        comments.row(0).at(R.id.tvLikeCount).tap()
         waitFor { backend.store.all("likes").any { it["target"].asString == comment } }
-        detail.binding.header.tvLikeCount.performClick()
+        detail.binding.header.tvLikeCount.tap()
         waitFor { post(docPost)["stats"].asJsonObject["likes"].asInt == 1 }
-        comments.row(0).at(R.id.tvCommentCount).performClick()
+        comments.row(0).at(R.id.tvCommentCount).tap()
         // The reply is read from the sheet's adapter.
         waitFor { detail.childFragmentManager.fragments.filterIsInstance<SinglePostReplyFragment>().singleOrNull()?.allCommentAdapter?.snapshot()?.firstOrNull()?.body == "Thanks" }
 
-        detail.at(R.id.tvAuthor).performClick()
+        detail.at(R.id.tvAuthor).tap()
         assertEquals(fayId, ProfileInfoFragmentArgs.fromBundle(screen<ProfileInfoFragment>(home).requireArguments()).userId)
         home.onBackPressedDispatcher.onBackPressed()
-        screen<PostDetailFragment>(home).at(R.id.llChatBot).performClick()
+        screen<PostDetailFragment>(home).at(R.id.llChatBot).tap()
         screen<ChatDocumentNewFragment>(home)
     }
 }

@@ -20,14 +20,11 @@ import com.jalnono.schoolhack.ui.fragment.StudyGroupsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J18-J20: study groups, group chat and direct messages, from the bottom bar's Groups tab. The screens stack their
- * views in one column, so the screen is made tall enough for the lists to get rows.
+ * J18-J20: study groups, group chat and direct messages, from the bottom bar's Groups tab.
  */
-@Config(qualifiers = "h3000dp")
 class GroupsTest : SocialTest() {
 
     /** Another user's token, leaving the signed-in user's stored auth as it is. */
@@ -42,7 +39,7 @@ class GroupsTest : SocialTest() {
 
     /** The Groups tab, from the bottom bar: its header, and its first page with the joined and trending groups. */
     private fun groups(home: HomeActivity): Pair<GroupsFragment, StudyGroupsFragment> {
-        home.findViewById<View>(R.id.llBtGroup).performClick()
+        home.findViewById<View>(R.id.llBtGroup).tap()
         val groups = screen<GroupsFragment>(home)
         var study: StudyGroupsFragment? = null // the pager's pages live in the activity: the one on screen
         waitFor { study = home.supportFragmentManager.fragments.filterIsInstance<StudyGroupsFragment>().lastOrNull { it.view?.isShown == true }; study != null }
@@ -53,17 +50,17 @@ class GroupsTest : SocialTest() {
     fun createAGroupThenAcceptAJoinRequestFromItsInviteLink() {
         val gina = tokenOf(signIn("gina_groups"))
         var home = launchHome("gina_groups")
-        groups(home).first.at(R.id.ivCreateGroup).performClick()
+        groups(home).first.at(R.id.ivCreateGroup).tap()
         val create = screen<CreateGroupFragment>(home)
         create.type(R.id.etGroupName, "Cell biology")
         create.type(R.id.etDesc, "Cells and what they do")
-        create.at(R.id.etgroupCategory).performClick()
+        create.at(R.id.etgroupCategory).tap()
         val category = create.row(R.id.rvGroupCategory).findViewById<TextView>(R.id.tvText)
-        category.performClick()
+        category.tap()
         assertEquals(category.text.toString(), create.text(R.id.etgroupCategory))
-        create.at(R.id.ivChangeImage).performClick()
+        create.at(R.id.ivChangeImage).tap()
         pickPhoto(home)
-        create.at(R.id.tvCreateGroup).performClick()
+        create.at(R.id.tvCreateGroup).tap()
 
         screen<GroupsFragment>(home) // the new group's screen closes once the group is made (photo uploaded first)
         val study = groups(home).second
@@ -77,16 +74,16 @@ class GroupsTest : SocialTest() {
         openLink(group["invite_url"].asString)
         var ask: Dialog? = null
         waitFor { ask = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<TextView>(R.id.tvGroupName)?.text.toString() == "Cell biology" }; ask != null }
-        ask!!.at(R.id.tvSendJoinRequest).performClick()
+        ask!!.at(R.id.tvSendJoinRequest).tap()
         waitFor { backend.store.all("join_requests").any { it["group_id"].asString == gid } }
 
         home = launchHome("gina_groups")
-        groups(home).first.at(R.id.llInvites).performClick()
+        groups(home).first.at(R.id.llInvites).tap()
         val invites = screen<InvitesAndRequestsFragment>(home)
-        invites.at(R.id.tvJoinRequests).performClick()
+        invites.at(R.id.tvJoinRequests).tap()
         val request = invites.row(R.id.rvInvitesJoinRequests)
         assertEquals("otto_groups requested you to join Group Cell biology", request.text(R.id.tvUserName))
-        request.findViewById<View>(R.id.ivAccept).performClick()
+        request.findViewById<View>(R.id.ivAccept).tap()
         waitFor { backend.store.all("group_members").count { it["group"].asString == gid } == 2 }
     }
 
@@ -98,12 +95,12 @@ class GroupsTest : SocialTest() {
         val omar = userToken("omar_chat")
         api(omar, "groups/$gid/join-requests", json())
         val home = launchHome("gail_chat")
-        groups(home).second.row(R.id.rvGroup).findViewById<View>(R.id.drag_item).performClick()
+        groups(home).second.row(R.id.rvGroup).findViewById<View>(R.id.drag_item).tap()
         val chat = screen<GroupsMessagesFragment>(home)
         waitFor { chat.text(R.id.groupName) == "Physics club" }
 
         chat.type(R.id.etMsg, "Who has the notes?")
-        chat.at(R.id.ivSend).performClick()
+        chat.at(R.id.ivSend).tap()
         waitFor { chat.row(R.id.rvMsg).text(R.id.tvMyMsg) == "Who has the notes?" }
         // Another member's message arrives over the user's group channel.
         api(omar, "groups/$gid/messages", json("type" to "text", "body" to "I do"))
@@ -118,31 +115,31 @@ class GroupsTest : SocialTest() {
         val eli = userToken("eli_dm")
         api(eli, "rooms/messages", json("type" to "text", "body" to "Lab at 3?", "receiver_id" to userId(me)))
         val home = launchHome("dana_dm")
-        groups(home).first.at(R.id.ivAllDm).performClick()
+        groups(home).first.at(R.id.ivAllDm).tap()
         val list = screen<DmListFragment>(home)
         assertEquals("Lab at 3?", list.row(R.id.rvRooms).text(R.id.tvMsg))
-        list.row(R.id.rvRooms).performClick()
+        list.row(R.id.rvRooms).tap()
 
         val dm = screen<SingleDmFragment>(home)
         waitFor { dm.row(R.id.rvMsg).text(R.id.tvOtMsg) == "Lab at 3?" }
         dm.type(R.id.etMsg, "Yes, see you")
-        dm.at(R.id.ivSend).performClick()
+        dm.at(R.id.ivSend).tap()
         waitFor { dm.row(R.id.rvMsg).text(R.id.tvMyMsg) == "Yes, see you" }
 
-        dm.at(R.id.ivBack).performClick()
+        dm.at(R.id.ivBack).tap()
         val again = screen<DmListFragment>(home)
         waitFor { again.row(R.id.rvRooms).text(R.id.tvMsg) == "You: Yes, see you" }
 
         // A conversation with no messages yet, opened from the other user's profile, shows her message as it comes.
         val fay = userToken("fay_dm")
         val room = api(fay, "rooms/${userId(me)}/messages").asJsonObject["room"].asString
-        home.findViewById<View>(R.id.llBtHome).performClick()
-        screen<HomePageFragment>(home).at(R.id.ivProfile).performClick()
-        screen<ProfilesFragment>(home).at(R.id.addProfile).performClick()
+        home.findViewById<View>(R.id.llBtHome).tap()
+        screen<HomePageFragment>(home).at(R.id.ivProfile).tap()
+        screen<ProfilesFragment>(home).at(R.id.addProfile).tap()
         val search = screen<SearchUserFragment>(home)
         search.type(R.id.etSearchUser, "fay_dm")
-        search.row(R.id.rvUser).performClick()
-        screen<ProfileInfoFragment>(home).at(R.id.llDMUser).performClick()
+        search.row(R.id.rvUser).tap()
+        screen<ProfileInfoFragment>(home).at(R.id.llDMUser).tap()
         val empty = screen<SingleDmFragment>(home)
         waitFor { "room_$room" in backend.pusher.channels() }
         api(fay, "rooms/messages", json("type" to "text", "body" to "Hi Dana", "receiver_id" to userId(me)))

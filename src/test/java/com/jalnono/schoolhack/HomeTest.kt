@@ -27,13 +27,13 @@ class HomeTest : AppTest() {
 
     /** Clicks view [id] of the open dialog, else of the activity (the closed drawer's too), then waits for screen [to]. */
     private fun click(id: Int, to: Int? = null) {
-        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) ?: home.findViewById<View>(id))!!.performClick()
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) ?: home.findViewById<View>(id))!!.tap()
         if (to != null) waitFor { nav.currentDestination?.id == to }
     }
 
     private fun clickRow(list: RecyclerView, position: Int, to: Int) {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.tap()
         waitFor { nav.currentDestination?.id == to }
     }
 

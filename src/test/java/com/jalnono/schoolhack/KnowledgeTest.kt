@@ -19,14 +19,14 @@ class KnowledgeTest : LibraryTest() {
         }
         val homePage = screen<HomePageFragment>(home)
         row(homePage.requireView().findViewById(R.id.rvTools)!!, app.getString(R.string.knowledge))
-            .findViewById<View>(R.id.llItem)!!.performClick()
+            .findViewById<View>(R.id.llItem)!!.tap()
         val library = screen<KnowledgeFragment>(home)
         val list = library.binding.rvDocsMedia
         row(list, "cells.txt")
 
         // Upload a document from the phone: it joins the list and the backend holds it.
-        library.binding.ivUpload.performClick()
-        library.binding.bottom.llDoc.performClick()
+        library.binding.ivUpload.tap()
+        library.binding.bottom.llDoc.tap()
         pick(home, phoneFile("chemistry.txt", "Atoms bond into molecules."))
         row(list, "chemistry.txt")
         assertEquals(listOf("chemistry.txt", "cells.txt"), api("documents").asJsonArray.map { it.asJsonObject["name"].asString })
@@ -43,19 +43,19 @@ class KnowledgeTest : LibraryTest() {
         waitFor { texts(list) == listOf("cells.txt") }
 
         // The audio tab lists the recording.
-        library.binding.llAudios.performClick()
+        library.binding.llAudios.tap()
         row(list, "lecture.mp3")
 
         // Preview opens the document's PDF.
-        library.binding.llDocs.performClick()
+        library.binding.llDocs.tap()
         row(list, "cells.txt").performLongClick()
         tapInDialog(R.id.tvPreview)
         val pdf = screen<ViewPdfFragment>(home)
         assertEquals("cells.txt", pdf.binding.tvPdfName.text.toString())
-        pdf.binding.ivBack.performClick()
+        pdf.binding.ivBack.tap()
 
         // Tapping a document asks Andy about it.
-        row(screen<KnowledgeFragment>(home).binding.rvDocsMedia, "cells.txt").performClick()
+        row(screen<KnowledgeFragment>(home).binding.rvDocsMedia, "cells.txt").tap()
         screen<AndyTemp>(home)
         waitFor { api("chat/sessions").asJsonObject["sessions"].asJsonArray.any { session ->
             session.asJsonObject["documents"].asJsonArray.any { it.asJsonObject["name"].asString == "cells.txt" } } }

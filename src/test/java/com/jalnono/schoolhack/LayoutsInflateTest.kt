@@ -1,9 +1,14 @@
 package com.jalnono.schoolhack
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.FrameLayout
+import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,5 +48,40 @@ class LayoutsInflateTest {
         }
         assertEquals(204, names.size)
         assertEquals(emptyList<String>(), failures + plain)
+    }
+
+    /**
+     * At a phone's size (robolectric.properties: 411 x 891 dp, less a 60 dp bottom bar), no screen, dialog or sheet
+     * layout leaves a shown view with an id below the frame unless a scrolling parent holds it.
+     */
+    @Test
+    fun screenLayoutsFitAPhone() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val density = activity.resources.displayMetrics.density
+        val width = (411 * density).toInt()
+        val height = ((891 - 60) * density).toInt()
+        val below = R.layout::class.java.fields.map { it.name }.filter { !it.startsWith("item_") && !it.startsWith("card_") }
+            .filter { activity.resources.getIdentifier(it, "layout", activity.packageName) != 0 }.sorted().mapNotNull { layout ->
+                val frame = FrameLayout(activity)
+                LayoutInflater.from(activity).inflate(R.layout::class.java.getField(layout).getInt(null), frame, true)
+                frame.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                frame.layout(0, 0, width, height)
+                val ids = mutableListOf<String>()
+                fun walk(view: View, top: Int, scrolls: Boolean) {
+                    if (view.visibility != View.VISIBLE) return
+                    if (!scrolls && view.id != View.NO_ID && top + view.height > height) {
+                        ids += runCatching { activity.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}")
+                    }
+                    val scrolling = scrolls || view is ScrollView || view is NestedScrollView || view is AbsListView || view is RecyclerView
+                    if (view is ViewGroup) for (i in 0 until view.childCount) {
+                        val child = view.getChildAt(i)
+                        walk(child, top + child.top - view.scrollY, scrolling)
+                    }
+                }
+                walk(frame, 0, false)
+                if (ids.isEmpty()) null else "$layout: $ids"
+            }
+        assertEquals(emptyList<String>(), below)
     }
 }

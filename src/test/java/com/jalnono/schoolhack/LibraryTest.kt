@@ -21,15 +21,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * What the library job tests (J7-J13) share: the user's token, the backend read the way the app reads it, files the
- * user "has on the phone" for the pickers, and finding screens and rows. A tall screen: the layouts stack their views.
+ * user "has on the phone" for the pickers, and finding screens and rows.
  */
-@Config(qualifiers = "w400dp-h2400dp")
 abstract class LibraryTest : AppTest() {
     private val http = OkHttpClient()
     lateinit var token: String
@@ -39,7 +37,7 @@ abstract class LibraryTest : AppTest() {
         token = JsonParser.parseString(signIn(name)).asJsonObject.getAsJsonObject("auth")["access_token"].asString
         seed()
         val home = launchHome(name)
-        screen<HomeWalkThroughFragment>(home).requireView().findViewById<View>(R.id.tvSkip)!!.performClick()
+        screen<HomeWalkThroughFragment>(home).requireView().findViewById<View>(R.id.tvSkip)!!.tap()
         screen<HomePageFragment>(home)
         return home
     }
@@ -89,5 +87,5 @@ abstract class LibraryTest : AppTest() {
     fun text(view: View, id: Int): String = view.findViewById<TextView>(id)!!.text.toString()
 
     /** Taps [id] in the dialog on top. */
-    fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+    fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.tap()
 }

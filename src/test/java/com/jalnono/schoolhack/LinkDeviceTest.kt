@@ -20,13 +20,13 @@ class LinkDeviceTest : SocialTest() {
     @Test
     fun scanCodeSignsInTheOtherDevice() {
         val home = openHome("max_link")
-        home.findViewById<View>(R.id.opTools)!!.performClick()
-        (dialog().at(R.id.rvSettings) as RecyclerView).row(1).performClick()
+        home.findViewById<View>(R.id.opTools)!!.tap()
+        (dialog().at(R.id.rvSettings) as RecyclerView).row(1).tap()
         val linked = screen<LinkedDevicesFragment>(home)
         fun scan(code: String?): String? {
             ScanCustomCode.setScannedCode(code)
             ShadowToast.reset()
-            linked.at(R.id.tvLinkNewDevice).performClick()
+            linked.at(R.id.tvLinkNewDevice).tap()
             if (code != null) waitFor { ShadowToast.getLatestToast() != null }
             return ShadowToast.getTextOfLatestToast()
         }

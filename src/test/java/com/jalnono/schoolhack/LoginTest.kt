@@ -30,7 +30,7 @@ class LoginTest : AppTest() {
         SignInHubActivity.setSignInUser("lena")
         val login = launcher()
         assertNull(started(login))
-        login.findViewById<View>(R.id.ivGoogle)!!.performClick()
+        login.findViewById<View>(R.id.ivGoogle)!!.tap()
         val chooser = shadowOf(login).nextStartedActivityForResult
         val hub = Robolectric.buildActivity(SignInHubActivity::class.java, chooser.intent).setup().get()
         shadowOf(login).receiveResult(chooser.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)

@@ -31,7 +31,7 @@ class MediaTest : LibraryTest() {
     private fun names() = api("media").asJsonArray.map { it.asJsonObject["name"].asString }
 
     private fun openMediaList(home: HomeActivity): MySmartMediaListFragment {
-        home.findViewById<View>(R.id.rlEssay)!!.performClick()
+        home.findViewById<View>(R.id.rlEssay)!!.tap()
         return screen(home)
     }
 
@@ -43,7 +43,7 @@ class MediaTest : LibraryTest() {
         row(list, "lecture.mp3")
 
         // From a file on the phone.
-        media.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+        media.requireView().findViewById<View>(R.id.ivAdd)!!.tap()
         tapInDialog(R.id.llFromDevice)
         pick(home, phoneFile("talk.mp3", "ID3 talk audio"))
         waitFor { names().size == 2 }
@@ -51,12 +51,12 @@ class MediaTest : LibraryTest() {
         row(list, uploaded)
 
         // From a link.
-        media.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+        media.requireView().findViewById<View>(R.id.ivAdd)!!.tap()
         tapInDialog(R.id.tvUploadLink)
         var sheet: AddMediaLinkBs? = null
         waitFor { sheet = media.childFragmentManager.fragments.filterIsInstance<AddMediaLinkBs>().firstOrNull(); sheet?.view != null }
         sheet!!.requireView().findViewById<EditText>(R.id.etInput)!!.setText("https://www.youtube.com/cell-biology-basics")
-        sheet!!.requireView().findViewById<View>(R.id.tvContinue)!!.performClick()
+        sheet!!.requireView().findViewById<View>(R.id.tvContinue)!!.tap()
         row(list, "Cell Biology Basics")
 
         // Added on another device: the backend's audio_list_refresh brings it in.
@@ -66,7 +66,7 @@ class MediaTest : LibraryTest() {
 
         // Its transcription beyond the user's credits, one more is refused (402) and the watch-ad dialog opens.
         backend.store.userForToken(token)!!.addProperty("credits", 1f)
-        media.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+        media.requireView().findViewById<View>(R.id.ivAdd)!!.tap()
         tapInDialog(R.id.llFromDevice)
         pick(home, phoneFile("extra.mp3", "ID3 extra audio"))
         waitFor { ShadowDialog.getShownDialogs().any { it is AdDialog && it.isShowing } }
@@ -79,30 +79,30 @@ class MediaTest : LibraryTest() {
         val home = openHome("recorder")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val media = openMediaList(home)
-        media.requireView().findViewById<View>(R.id.ivAdd)!!.performClick()
+        media.requireView().findViewById<View>(R.id.ivAdd)!!.tap()
         tapInDialog(R.id.llFRecorder)
         val recorder = screen<RecorderFragment>(home).requireView()
 
         // Record for a while, pause, resume, stop; the clock runs while recording.
-        recorder.findViewById<View>(R.id.ivRecorder)!!.performClick()
+        recorder.findViewById<View>(R.id.ivRecorder)!!.tap()
         waitFor { text(recorder, R.id.tvAction) == app.getString(R.string.pause) }
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         assertEquals("00:01.50", text(recorder, R.id.tvRecordTime))
-        recorder.findViewById<View>(R.id.ivRecorder)!!.performClick()
+        recorder.findViewById<View>(R.id.ivRecorder)!!.tap()
         assertEquals(app.getString(R.string.resume), text(recorder, R.id.tvAction))
-        recorder.findViewById<View>(R.id.ivRecorder)!!.performClick()
-        recorder.findViewById<View>(R.id.tvStopSave)!!.performClick()
+        recorder.findViewById<View>(R.id.ivRecorder)!!.tap()
+        recorder.findViewById<View>(R.id.tvStopSave)!!.tap()
         // What the microphone wrote to the recorder's output file (the device, under Robolectric).
         val name = text(recorder, R.id.tvFileName)
         File(app.externalCacheDir, name.replace(" ", "").replace(":", "").replace(",", "") + ".aac").writeText("ADTS lecture audio")
 
         // Play it back, then save it under a name of the user's.
-        recorder.findViewById<View>(R.id.ivRecorder)!!.performClick()
+        recorder.findViewById<View>(R.id.ivRecorder)!!.tap()
         assertEquals(app.getString(R.string.stop_playing), text(recorder, R.id.tvAction))
-        recorder.findViewById<View>(R.id.tvStopSave)!!.performClick()
+        recorder.findViewById<View>(R.id.tvStopSave)!!.tap()
         assertEquals(name, text(recorder, R.id.etInput))
         recorder.findViewById<EditText>(R.id.etInput)!!.setText("Biology lecture")
-        recorder.findViewById<View>(R.id.tvContinue)!!.performClick()
+        recorder.findViewById<View>(R.id.tvContinue)!!.tap()
 
         // Uploaded, it opens the knowledge library's audio tab.
         val library = screen<KnowledgeFragment>(home)
@@ -118,38 +118,38 @@ class MediaTest : LibraryTest() {
             seed("media", "lecture.mp3", "Mitochondria produce energy inside every living cell. Chloroplasts capture sunlight " +
                 "inside plant leaves. Ribosomes assemble proteins from amino acids. Cell walls give plants their shape.", "media_url")
         }
-        row(openMediaList(home).requireView().findViewById(R.id.rvContent)!!, "lecture.mp3").findViewById<View>(R.id.rlSmartMedia)!!.performClick()
+        row(openMediaList(home).requireView().findViewById(R.id.rvContent)!!, "lecture.mp3").findViewById<View>(R.id.rlSmartMedia)!!.tap()
         val detail = screen<MediaDetailFragment>(home).requireView()
         assertEquals("lecture.mp3", text(detail, R.id.tvFileName))
         val mediaId = api("media").asJsonArray[0].asJsonObject["_id"].asString
 
         // Play; the transcript opens and downloads.
-        detail.findViewById<View>(R.id.tvPlayAudio)!!.performClick()
+        detail.findViewById<View>(R.id.tvPlayAudio)!!.tap()
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.playAction)!!.visibility)
-        detail.findViewById<View>(R.id.tvDownloadTranscript)!!.performClick()
+        detail.findViewById<View>(R.id.tvDownloadTranscript)!!.tap()
         waitFor { ShadowToast.getTextOfLatestToast() == "lecture.mp3 Transcript Downloaded." }
-        detail.findViewById<View>(R.id.tvViewTranscript)!!.performClick()
+        detail.findViewById<View>(R.id.tvViewTranscript)!!.tap()
         assertEquals("lecture.mp3", text(screen<ViewPdfFragment>(home).requireView(), R.id.tvPdfName))
         home.onBackPressedDispatcher.onBackPressed()
 
         // Summarize after confirming the cost; peek mode shows it streaming.
         val again = screen<MediaDetailFragment>(home).requireView()
-        again.findViewById<View>(R.id.tvSummarize)!!.performClick()
+        again.findViewById<View>(R.id.tvSummarize)!!.tap()
         assertEquals("5", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvCost)!!.text.toString())
         tapInDialog(R.id.tvProceed)
         waitFor { again.findViewById<View>(R.id.pbSum)!!.visibility == View.VISIBLE }
-        again.findViewById<View>(R.id.ivSearchSum)!!.performClick()
+        again.findViewById<View>(R.id.ivSearchSum)!!.tap()
         waitTicking { text(screen<PeakModeFragment>(home).requireView(), R.id.tvPeakMode).contains("Cell walls give plants their shape.") }
         waitFor { api("media/$mediaId").asJsonArray[0].asJsonObject["summarize_action_status"].asString == "completed" }
         home.onBackPressedDispatcher.onBackPressed()
 
         // Chat with the recording: the answer streams in, then joins the session's history.
-        screen<MediaDetailFragment>(home).requireView().findViewById<View>(R.id.llChatWithDoc)!!.performClick()
+        screen<MediaDetailFragment>(home).requireView().findViewById<View>(R.id.llChatWithDoc)!!.tap()
         val chatScreen = screen<ChatMediaFragment>(home)
         waitFor { chatScreen.sessionId != null }
         val chat = chatScreen.requireView()
         chat.findViewById<EditText>(R.id.etInput)!!.setText("What do ribosomes assemble?")
-        chat.findViewById<View>(R.id.tvSendQuery)!!.performClick()
+        chat.findViewById<View>(R.id.tvSendQuery)!!.tap()
         waitTicking { chat.findViewById<View>(R.id.incCurrQnA)!!.let { text(it, R.id.tvAnswer).contains("proteins") } }
         row(chat.findViewById(R.id.rvHistory)!!, "What do ribosomes assemble?", 20000)
         assertEquals("What do ribosomes assemble?", api("media/$mediaId/chat").asJsonArray.single().asJsonObject["display_query"].asString)

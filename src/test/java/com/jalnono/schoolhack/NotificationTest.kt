@@ -30,12 +30,12 @@ class NotificationTest : SocialTest() {
         val post = api(nora, "posts/text", json("description" to "Photosynthesis notes")).asJsonObject["post"].asJsonObject["_id"].asString
         api(tokenOf(signIn("omar_noti")), "posts/$post/like", json())
         val home = openHome("nora_noti")
-        screen<HomePageFragment>(home).at(R.id.ivNotifications).performClick()
+        screen<HomePageFragment>(home).at(R.id.ivNotifications).tap()
         val list = screen<NotificationFragment>(home)
         var row: RecyclerView.ViewHolder? = null
         waitFor { row = (list.at(R.id.rvNoti) as RecyclerView).findViewHolderForAdapterPosition(0); row != null }
         assertEquals("Omar Noti liked your post", row!!.itemView.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        row!!.itemView.performClick()
+        row!!.itemView.tap()
         val detail = screen<PostDetailFragment>(home)
         waitFor { detail.text(R.id.tvDesc) == "Photosynthesis notes" }
     }

@@ -30,10 +30,10 @@ class OnboardingTest {
     fun fourPagesThenLoginAndLaterLaunchesSkipOnboarding() {
         val first = launch()
         assertEquals(4, first.binding.viewPager.adapter!!.itemCount)
-        repeat(3) { first.binding.ivNext.performClick() }
+        repeat(3) { first.binding.ivNext.tap() }
         assertEquals(3, first.binding.viewPager.currentItem)
         assertEquals(null, startedActivity(first))
-        first.binding.ivNext.performClick()
+        first.binding.ivNext.tap()
         assertEquals(LoginActivity::class.java.name, startedActivity(first))
 
         assertEquals(LoginActivity::class.java.name, startedActivity(launch()))
@@ -42,7 +42,7 @@ class OnboardingTest {
     @Test
     fun skipGoesToLogin() {
         val activity = launch()
-        activity.binding.tvSkip.performClick()
+        activity.binding.tvSkip.tap()
         assertEquals(LoginActivity::class.java.name, startedActivity(activity))
     }
 }

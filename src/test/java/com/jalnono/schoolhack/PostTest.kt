@@ -12,10 +12,8 @@ import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
 import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** J15: low on credits, the app suggests posting; a text post, an image post through the cropper, a document post. */
-@Config(qualifiers = "h1200dp")
 class PostTest : SocialTest() {
 
     @Test
@@ -28,40 +26,40 @@ class PostTest : SocialTest() {
         fun posts() = backend.store.all("posts").filter { it["user_id"].asString == api(pia, "user/me").asJsonObject["user_id"].asString }
 
         waitFor { dialog().findViewById<View>(R.id.tvPost) != null }
-        dialog().at(R.id.tvPost).performClick()
+        dialog().at(R.id.tvPost).tap()
         var page = screen<HomePageFragment>(home)
-        page.at(R.id.ivAdd).performClick()
-        page.at(R.id.cvPostFeed).performClick()
+        page.at(R.id.ivAdd).tap()
+        page.at(R.id.cvPostFeed).tap()
         var add = screen<AddPostFragment>(home)
         add.type(R.id.etDescription, "Study group tonight at six")
-        add.at(R.id.tvPost).performClick()
+        add.at(R.id.tvPost).tap()
         page = screen(home)
         waitFor { posts().isNotEmpty() }
         pullToRefresh(page.at(R.id.refresh) as SwipeRefreshLayout)
         assertEquals("Study group tonight at six", ((page.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.tvDesc) as TextView).text.toString())
 
-        page.at(R.id.ivAdd).performClick()
-        page.at(R.id.cvPostFeed).performClick()
+        page.at(R.id.ivAdd).tap()
+        page.at(R.id.cvPostFeed).tap()
         add = screen(home)
-        add.at(R.id.ivSelectImage).performClick()
+        add.at(R.id.ivSelectImage).tap()
         pickPhoto(home)
-        screen<CropperFragment>(home).at(R.id.tvCrop).performClick()
+        screen<CropperFragment>(home).at(R.id.tvCrop).tap()
         add = screen(home)
         add.type(R.id.etDescription, "Our whiteboard")
-        add.at(R.id.tvPost).performClick()
+        add.at(R.id.tvPost).tap()
         waitFor { posts().any { it["type"].asString == "image" && it["media"].asJsonArray.size() == 1 } }
 
-        home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
-        screen<ProfileInfoFragment>(home).at(R.id.addProfile).performClick()
-        dialog().at(R.id.tvPostDocument).performClick()
+        home.findViewById<View>(R.id.ivBtProfile)!!.tap()
+        screen<ProfileInfoFragment>(home).at(R.id.addProfile).tap()
+        dialog().at(R.id.tvPostDocument).tap()
         val profile = screen<ProfileInfoFragment>(home)
-        (profile.postDocListDialog!!.requireView().findViewById<RecyclerView>(R.id.rvContent)!!).row(0).at(R.id.ivDocument).performClick()
+        (profile.postDocListDialog!!.requireView().findViewById<RecyclerView>(R.id.rvContent)!!).row(0).at(R.id.ivDocument).tap()
         val upload = screen<DocPostUploadFragment>(home)
         upload.type(R.id.etPostTitle, "Genes, briefly")
         upload.type(R.id.etRegion, "KE")
-        upload.at(R.id.etSubject).performClick()
-        (upload.at(R.id.rvEducation) as RecyclerView).row(0).at(R.id.tvText).performClick()
-        upload.at(R.id.tvPostNow).performClick()
+        upload.at(R.id.etSubject).tap()
+        (upload.at(R.id.rvEducation) as RecyclerView).row(0).at(R.id.tvText).tap()
+        upload.at(R.id.tvPostNow).tap()
         waitFor { posts().any { it["type"].asString == "document" && it["entity_id"].asString == doc } }
         assertEquals("Genes, briefly", posts().first { it["type"].asString == "document" }["title"].asString)
     }

@@ -13,10 +13,8 @@ import com.jalnono.schoolhack.ui.fragment.SingleDmFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J16: suggested people, finding a user, following, their posts, a message, then the own profile, tokens and log out. */
-@Config(qualifiers = "h2400dp")
 class ProfileTest : SocialTest() {
 
     @Test
@@ -27,33 +25,33 @@ class ProfileTest : SocialTest() {
         val home = openHome("hana_prof")
         val hanaId = backend.store.all("users").first { it["username"].asString == "hana_prof" }["user_id"].asString
 
-        screen<HomePageFragment>(home).at(R.id.ivProfile).performClick()
+        screen<HomePageFragment>(home).at(R.id.ivProfile).tap()
         val profiles = screen<ProfilesFragment>(home)
         (profiles.at(R.id.rvProfiles) as RecyclerView).row(0)
-        profiles.at(R.id.addProfile).performClick()
+        profiles.at(R.id.addProfile).tap()
         val search = screen<SearchUserFragment>(home)
         search.type(R.id.etSearchUser, "gil_prof")
         val found = (search.at(R.id.rvUser) as RecyclerView).row(0)
-        found.at(R.id.tvFollow).performClick()
+        found.at(R.id.tvFollow).tap()
         waitFor { backend.store.follows(hanaId, gilId) }
-        found.performClick()
+        found.tap()
 
         val profile = screen<ProfileInfoFragment>(home)
         waitFor { profile.text(R.id.tvUserFollow) == "Following" }
         (profile.at(R.id.rvDocuments) as RecyclerView).row(0)
-        profile.at(R.id.rlUserFollow).performClick()
+        profile.at(R.id.rlUserFollow).tap()
         waitFor { !backend.store.follows(hanaId, gilId) && profile.text(R.id.tvUserFollow) == "Follow" }
-        profile.at(R.id.llDMUser).performClick()
+        profile.at(R.id.llDMUser).tap()
         assertEquals(gilId, SingleDmFragmentArgs.fromBundle(screen<SingleDmFragment>(home).requireArguments()).userId)
 
-        home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
+        home.findViewById<View>(R.id.ivBtProfile)!!.tap()
         val mine = screen<ProfileInfoFragment>(home)
         waitFor { mine.text(R.id.userName) == "@hana_prof" }
-        mine.at(R.id.llMyTokens).performClick()
+        mine.at(R.id.llMyTokens).tap()
         screen<MyTokensFragment>(home)
         home.onBackPressedDispatcher.onBackPressed()
-        screen<ProfileInfoFragment>(home).at(R.id.ivMore).performClick()
-        dialog().at(R.id.createFolder).performClick()
+        screen<ProfileInfoFragment>(home).at(R.id.ivMore).tap()
+        dialog().at(R.id.createFolder).tap()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))
     }

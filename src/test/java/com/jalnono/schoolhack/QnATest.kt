@@ -17,12 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** J5 writing tools and J6 Q&A sessions, history, study profile and Andy+, opened from the home screen's tools menu. */
-@Config(qualifiers = "h1600dp")
 class QnATest : SocialTest() {
 
     @Before
@@ -31,31 +29,31 @@ class QnATest : SocialTest() {
     }
 
     private fun tool(home: HomeActivity, list: Int, position: Int) {
-        home.findViewById<View>(R.id.opTools)!!.performClick()
-        (dialog().at(list) as RecyclerView).row(position).performClick()
+        home.findViewById<View>(R.id.opTools)!!.tap()
+        (dialog().at(list) as RecyclerView).row(position).tap()
     }
 
     @Test
     fun paraphraseToolAnswersAndTheAnswerIsCopiedSharedSpokenAndSavedAsDocx() {
         val home = openHome("writer")
         tool(home, R.id.rvTools, 3) // PARAPHRASE
-        screen<QnAToolsFragment>(home).apply { type(R.id.etInput, "What is 12*4?"); at(R.id.tvNext).performClick() }
+        screen<QnAToolsFragment>(home).apply { type(R.id.etInput, "What is 12*4?"); at(R.id.tvNext).tap() }
         val qna = screen<QnAFragmentNew2>(home)
         val list = qna.at(R.id.rvHistory) as RecyclerView
         waitFor { list.row(0).text(R.id.tvAnswer) == "12*4 = 48" }
         val answer = list.row(0)
         assertEquals("What is 12*4?", answer.text(R.id.tvQuestion))
 
-        answer.at(R.id.ivOption).performClick()
-        dialog().at(R.id.llCopy).performClick()
+        answer.at(R.id.ivOption).tap()
+        dialog().at(R.id.llCopy).tap()
         assertEquals("12*4 = 48", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
-        answer.at(R.id.ivOption).performClick()
-        dialog().at(R.id.llShare).performClick()
+        answer.at(R.id.ivOption).tap()
+        dialog().at(R.id.llShare).tap()
         assertEquals("12*4 = 48", shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        answer.at(R.id.ivTextToSpeech).performClick()
+        answer.at(R.id.ivTextToSpeech).tap()
         waitFor { qna.mp.isPlaying }
-        answer.at(R.id.ivOption).performClick()
-        dialog().at(R.id.ivConvert).performClick()
+        answer.at(R.id.ivOption).tap()
+        dialog().at(R.id.ivConvert).tap()
         waitFor { ShadowToast.getTextOfLatestToast() == "textToDoc Downloaded." }
     }
 
@@ -66,15 +64,15 @@ class QnATest : SocialTest() {
         api(token, "chat/sessions/$session/query", json("query" to "What is 2+3?"))
         val home = openHome("learner")
         tool(home, R.id.rvSettings, 4) // HISTORY
-        (screen<HistoryFragment>(home).at(R.id.rvHistory) as RecyclerView).row(0).at(R.id.clRoot).performClick()
+        (screen<HistoryFragment>(home).at(R.id.rvHistory) as RecyclerView).row(0).at(R.id.clRoot).tap()
         val past = (screen<QnAFragmentNew2>(home).at(R.id.rvHistory) as RecyclerView).row(0)
         assertEquals("2+3 = 5", past.text(R.id.tvAnswer))
 
         Navigations.recentFragment(home)
         val recent = screen<RecentFragment>(home)
-        recent.at(R.id.llEduLevel).performClick()
+        recent.at(R.id.llEduLevel).tap()
         waitFor { dialog().isShowing && dialog().findViewById<View>(R.id.rvContent) != null }
-        val level = (dialog().at(R.id.rvContent) as RecyclerView).row(0).apply { at(R.id.tvText).performClick() }.text(R.id.tvText)
+        val level = (dialog().at(R.id.rvContent) as RecyclerView).row(0).apply { at(R.id.tvText).tap() }.text(R.id.tvText)
         assertEquals(level, recent.text(R.id.tvEducationLevel))
         waitFor { api(token, "user/me").asJsonObject["education_level"]?.takeUnless { it.isJsonNull }?.asString == level }
 
@@ -82,7 +80,7 @@ class QnATest : SocialTest() {
         val andy = screen<AndyPlusFragment>(home)
         waitFor { andy.sessionId != null }
         andy.type(R.id.etInput, "What is 6*7?")
-        andy.at(R.id.tvSendQuery).performClick()
+        andy.at(R.id.tvSendQuery).tap()
         waitFor { (andy.at(R.id.rvChat) as RecyclerView).row(0).text(R.id.tvAnswer) == "6*7 = 42" }
     }
 

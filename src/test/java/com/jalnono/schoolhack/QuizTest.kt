@@ -17,15 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * J21 solo quiz and J22 game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document.
- * A tall screen, so that the lists under the rooms' many controls get room to show rows.
  */
-@Config(qualifiers = "h1600dp")
 class QuizTest : SocialTest() {
 
     @Before
@@ -40,10 +37,10 @@ class QuizTest : SocialTest() {
         newDocument(token, "cells.txt", "Mitochondria produce energy inside every living cell. " +
             "Chloroplasts capture sunlight inside plant leaves. Ribosomes assemble proteins from amino acids.")
         val home = launchHome("quiz_solo")
-        home.findViewById<View>(R.id.llBtQuize)!!.performClick()
+        home.findViewById<View>(R.id.llBtQuize)!!.tap()
         val hub = screen<OnlineAssessmentFragment>(home)
-        hub.at(R.id.ivAddQuiz).performClick()
-        dialog().at(R.id.tvDocument).performClick()
+        hub.at(R.id.ivAddQuiz).tap()
+        dialog().at(R.id.tvDocument).tap()
         pick { hub.postDocListDialog }
 
         val quiz = screen<QuestionsFragment>(home)
@@ -51,8 +48,8 @@ class QuizTest : SocialTest() {
         waitFor { quiz.text(R.id.tvProgress).isNotEmpty() }
         assertEquals("1/3", quiz.text(R.id.tvProgress))
         repeat(3) {
-            quiz.at(R.id.rlOptionA).performClick()
-            quiz.at(if (it < 2) R.id.tvNext else R.id.tvSubmit).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+            quiz.at(R.id.rlOptionA).tap()
+            quiz.at(if (it < 2) R.id.tvNext else R.id.tvSubmit).apply { assertEquals(View.VISIBLE, visibility) }.tap()
         }
 
         val score = screen<QuizScoreFragment>(home)
@@ -62,7 +59,7 @@ class QuizTest : SocialTest() {
         assertEquals("cells.txt", score.text(R.id.tvName))
 
         // The hub lists the session just played.
-        home.findViewById<View>(R.id.llBtQuize)!!.performClick()
+        home.findViewById<View>(R.id.llBtQuize)!!.tap()
         val again = screen<OnlineAssessmentFragment>(home)
         waitFor { again.getQuizSessionAdapter.itemCount == 1 }
     }
@@ -72,22 +69,22 @@ class QuizTest : SocialTest() {
         val host = tokenOf(signIn("game_host"))
         newDocument(host, "stars.txt", "Hydrogen fuses into helium inside the burning core of every star.")
         var home = launchHome("game_host")
-        home.findViewById<View>(R.id.llBtQuize)!!.performClick()
-        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).apply { assertTrue(isShown) }.performClick(); at(R.id.ivAddQuiz).performClick() }
-        dialog().at(R.id.tvCreateRoom).performClick()
+        home.findViewById<View>(R.id.llBtQuize)!!.tap()
+        screen<OnlineAssessmentFragment>(home).apply { at(R.id.tvMultiPlayer).apply { assertTrue(isShown) }.tap(); at(R.id.ivAddQuiz).tap() }
+        dialog().at(R.id.tvCreateRoom).tap()
         val create = screen<CreateQuizGameRoomFragment>(home)
         mapOf(R.id.etRoomName to "Star quiz", R.id.etDescription to "One question", R.id.etMaxQuestions to "1",
             R.id.etQuestionDuration to "2").forEach { (id, text) -> create.type(id, text) }
-        create.at(R.id.switchWinnerTakesAll).performClick()
-        create.at(R.id.ivAddDocMedia1).performClick()
-        dialog().at(R.id.tvDocument).performClick()
+        create.at(R.id.switchWinnerTakesAll).tap()
+        create.at(R.id.ivAddDocMedia1).tap()
+        dialog().at(R.id.tvDocument).tap()
         pick { create.postDocListDialog }
         assertEquals("stars.txt", create.text(R.id.tvDocMediaName1))
-        create.at(R.id.tvCreateRoom).performClick()
+        create.at(R.id.tvCreateRoom).tap()
 
         // Back on the hub, the room is in the multiplayer list and opens with its code.
-        screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).apply { assertTrue(isShown) }.performClick()
-        (screen<OnlineAssessmentFragment>(home).at(R.id.rvGameRoom) as RecyclerView).row(0).performClick()
+        screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).apply { assertTrue(isShown) }.tap()
+        (screen<OnlineAssessmentFragment>(home).at(R.id.rvGameRoom) as RecyclerView).row(0).tap()
         val hostRoom = screen<GameRoomParticipantsFragment>(home)
         waitFor { hostRoom.text(R.id.tvRoomCode).length > "Room Code : ".length + 4 }
         val code = hostRoom.text(R.id.tvRoomCode).removePrefix("Room Code : ")
@@ -103,12 +100,12 @@ class QuizTest : SocialTest() {
         screen<OnlineAssessmentFragment>(home)
         var join: Dialog? = null
         waitFor { join = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.etCode)?.text.toString() == code }; join != null }
-        join!!.at(R.id.tvEnterRoom).performClick()
+        join!!.at(R.id.tvEnterRoom).tap()
         val room = screen<GameRoomParticipantsFragment>(home)
         waitFor { room.text(R.id.tvParticipants) == "All Participants (2)" }
         waitFor { hostRoom.text(R.id.tvParticipants) == "All Participants (2)" }
         room.type(R.id.etMsg, "Ready when you are")
-        room.at(R.id.ivSend).performClick()
+        room.at(R.id.ivSend).tap()
         (room.at(R.id.rvMessages) as RecyclerView).row(0)
         assertEquals("Ready when you are",
             api(host, "games/$gameId/messages").asJsonObject["game_messages"].asJsonArray[0].asJsonObject["body"].asString)
@@ -118,17 +115,17 @@ class QuizTest : SocialTest() {
         // once the game runs, before the main thread (not run meanwhile) hands the start to it, so that only the
         // player's screen opens the game.
         signIn("game_host")
-        hostRoom.at(R.id.tvStartQuiz).performClick()
+        hostRoom.at(R.id.tvStartQuiz).tap()
         val end = System.currentTimeMillis() + 5000
         while (api(host, "games/$gameId").asJsonObject["game"].asJsonObject["status"].asString != "in-progress") {
             assertTrue("the game did not start", System.currentTimeMillis() < end); Thread.sleep(20)
         }
-        hostRoom.at(R.id.ivBack).performClick()
+        hostRoom.at(R.id.ivBack).tap()
         hostRoom.parentFragmentManager.executePendingTransactions()
         signIn("game_player")
         screen<StartGameRoomFragment>(home)
         waitFor { dialog().findViewById<View>(R.id.tvAccept)?.isShown == true }
-        dialog().at(R.id.tvAccept).performClick()
+        dialog().at(R.id.tvAccept).tap()
         var shown: Fragment? = null
         waitFor(15000) {
             shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_login)
@@ -136,7 +133,7 @@ class QuizTest : SocialTest() {
             shown is StartGameRoomFragment && shown!!.view != null && shown!!.text(R.id.tvProgress) == "1/1"
         }
         val play = shown!!
-        play.at(R.id.rlOptionA).performClick()
+        play.at(R.id.rlOptionA).tap()
         waitFor(15000) { !play.isAdded }
         val board = screen<GameLeaderBoardFragment>(home)
         val first = api(host, "games/$gameId/leaderboard").asJsonObject["leaderboard"].asJsonArray.single().asJsonObject
@@ -148,6 +145,6 @@ class QuizTest : SocialTest() {
     /** Picks the first document in the document list sheet the screen has just opened. */
     private fun pick(sheet: () -> Fragment?) {
         waitFor { sheet()?.view != null }
-        (sheet()!!.at(R.id.rvContent) as RecyclerView).row(0).at(R.id.ivDocument).performClick()
+        (sheet()!!.at(R.id.rvContent) as RecyclerView).row(0).at(R.id.ivDocument).tap()
     }
 }

@@ -19,9 +19,9 @@ import java.util.Locale
 class SettingsTest : SocialTest() {
 
     private fun openSettings(home: HomeActivity): SettingFragment {
-        home.findViewById<View>(R.id.ivBtProfile)!!.performClick()
-        screen<ProfileInfoFragment>(home).at(R.id.ivMore).performClick()
-        dialog().at(R.id.addFile).performClick()
+        home.findViewById<View>(R.id.ivBtProfile)!!.tap()
+        screen<ProfileInfoFragment>(home).at(R.id.ivMore).tap()
+        dialog().at(R.id.addFile).tap()
         return screen<SettingFragment>(home).also { s -> waitFor { s.text(R.id.etName).isNotEmpty() } }
     }
 
@@ -31,30 +31,30 @@ class SettingsTest : SocialTest() {
         val home = launchHome("sam_settings")
         var settings = openSettings(home)
         settings.type(R.id.etName, "Samuel")
-        settings.at(R.id.ivDp).performClick()
+        settings.at(R.id.ivDp).tap()
         pickPhoto(home)
-        settings.at(R.id.tvUpdate).performClick()
+        settings.at(R.id.tvUpdate).tap()
         waitFor { api(token, "user/me").asJsonObject["profile_image_url"]?.isJsonPrimitive == true }
         assertEquals("Samuel", api(token, "user/me").asJsonObject["first_name"].asString)
 
-        settings.at(R.id.tvChangeUsername).performClick()
+        settings.at(R.id.tvChangeUsername).tap()
         val username = screen<SetUpUsernameFragment>(home)
         username.type(R.id.etUserName, "sammy")
-        username.at(R.id.tvUpdate).performClick()
+        username.at(R.id.tvUpdate).tap()
         settings = screen(home)
         waitFor { settings.text(R.id.tvUserName) == "sammy" }
 
-        settings.at(R.id.tvChangeLanguage).performClick()
+        settings.at(R.id.tvChangeLanguage).tap()
         val language = screen<ChangeLanguageFragment>(home)
-        language.at(R.id.rlSpanish).performClick()
-        language.at(R.id.tvContinue).performClick()
+        language.at(R.id.rlSpanish).tap()
+        language.at(R.id.tvContinue).tap()
         assertTrue(home.isFinishing)
         assertEquals("es", Locale.getDefault().language)
         assertEquals("es", LocaleHelper.getLanguage(app))
         val again = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
-        openSettings(again).at(R.id.tvDeleteAccount).performClick()
-        dialog().at(R.id.tvYes).performClick()
+        openSettings(again).at(R.id.tvDeleteAccount).tap()
+        dialog().at(R.id.tvYes).tap()
         waitFor { shadowOf(again).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertEquals(null, backend.store.userForToken(token))
         assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))

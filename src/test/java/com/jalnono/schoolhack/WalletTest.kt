@@ -17,25 +17,25 @@ class WalletTest : SocialTest() {
     @Test
     fun pickTokenAmountThenHandOff() {
         val home = openHome("lou_wallet")
-        screen<HomePageFragment>(home).at(R.id.ivMetaMask).performClick()
+        screen<HomePageFragment>(home).at(R.id.ivMetaMask).tap()
         waitFor { dialog().findViewById<View>(R.id.llConnect) != null }
-        dialog().at(R.id.llConnect).performClick()
+        dialog().at(R.id.llConnect).tap()
         val wallet = screen<WalletFragment>(home)
-        wallet.at(R.id.rlPolygon).performClick()
+        wallet.at(R.id.rlPolygon).tap()
         waitFor { wallet.cryptoTokensValue != null }
-        wallet.at(R.id.llProceed).performClick()
+        wallet.at(R.id.llProceed).tap()
 
         val connect = screen<WalletConnectFragment>(home)
         assertEquals("MATIC", connect.text(R.id.tvSelectedNetwork))
-        connect.at(R.id.tvSelectedNetwork).performClick()
-        (dialog().at(R.id.rvCoins) as RecyclerView).row(1).at(R.id.tvText).performClick()
+        connect.at(R.id.tvSelectedNetwork).tap()
+        (dialog().at(R.id.rvCoins) as RecyclerView).row(1).at(R.id.tvText).tap()
         assertEquals("USDT", connect.text(R.id.tvSelectedNetwork))
         waitFor { connect.at(R.id.sflPrice).visibility == View.GONE }
         connect.type(R.id.etPrice, "25")
         assertEquals("25.0", connect.text(R.id.tvPrice))
         assertEquals("2.5", connect.text(R.id.tvCredits))
 
-        connect.at(R.id.llProceed).performClick()
+        connect.at(R.id.llProceed).tap()
         var handOff: Intent? = null
         waitFor { handOff = shadowOf(home).nextStartedActivity; handOff != null }
         assertEquals(Intent.ACTION_VIEW, handOff!!.action)
