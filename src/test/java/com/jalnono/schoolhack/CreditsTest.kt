@@ -25,9 +25,11 @@ class CreditsTest : SocialTest() {
         page.at(R.id.rlCredit).tap()
         val send = screen<SendCreditFragment>(home)
         assertEquals("20.0 Points", send.text(R.id.tvCredit))
+        var panelOpen = false
         fun sendTo(user: String, amount: String) {
             send.type(R.id.etEmail, user)
-            send.at(R.id.tvContinue).tap()
+            // Continue opens the send panel and then goes away: the later sends use the open panel
+            if (!panelOpen) { send.at(R.id.tvContinue).tap(); panelOpen = true }
             send.type(R.id.etCreditCount, amount)
             ShadowToast.reset()
             send.at(R.id.tvSend).tap()
