@@ -2,6 +2,7 @@ package com.jalnono.schoolhack
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnono.schoolhack.backend.s
@@ -31,6 +32,21 @@ class HomeTest : AppTest() {
         if (to != null) waitFor { nav.currentDestination?.id == to }
     }
 
+    /**
+     * Taps [button] to open the drawer, as a user does before tapping one of its items, and waits while it slides open.
+     * On a phone each drawn frame moves the slide on (the drawer's computeScroll); Robolectric draws none, so the wait does.
+     */
+    private fun openDrawer(button: Int) {
+        click(button)
+        waitFor { home.binding.drawerRoot.computeScroll(); home.binding.drawerRoot.isDrawerOpen(GravityCompat.START) }
+    }
+
+    /** Waits while the drawer slides shut, once one of its items is tapped. */
+    private fun drawerClosed() = waitFor {
+        home.binding.drawerRoot.computeScroll()
+        !home.binding.drawerRoot.isDrawerOpen(GravityCompat.START) && !home.binding.drawerRoot.isDrawerVisible(GravityCompat.START)
+    }
+
     private fun clickRow(list: RecyclerView, position: Int, to: Int) {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.tap()
@@ -48,19 +64,25 @@ class HomeTest : AppTest() {
     @Test
     fun homeDrawerBottomBarToolsAndLogOut() {
         home("hana")
-        click(R.id.ivDrawerManager)
+        openDrawer(R.id.ivDrawerManager)
         click(R.id.llNewChat, R.id.andyTemp)
+        drawerClosed()
         waitFor { backend.store.all("sessions").any { it.s("user_id") == MyApplication.MY_USER_ID } }
         home.onBackPressedDispatcher.onBackPressed()
-        click(R.id.ivDrawerManager)
+        openDrawer(R.id.ivDrawerManager)
         clickRow(home.binding.rvChatSession, 0, R.id.andyTemp)
+        drawerClosed()
+        openDrawer(R.id.ivDrawer) // Andy's chat opens the drawer from its own button
         click(R.id.ivDm, R.id.dmListFragment)
+        drawerClosed()
 
         click(R.id.llBtGroup, R.id.groupsFragment)
         click(R.id.llBtQuize, R.id.onlineAssessmentFragment)
         click(R.id.llBtHome, R.id.homePageFragment)
         click(R.id.opTools)
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rvTools)!!, 0, R.id.knowledgeFragment) // KNOWLEDGE
+        home.onBackPressedDispatcher.onBackPressed() // the library runs full page, without the bottom bar: back home first
+        waitFor { nav.currentDestination?.id == R.id.homePageFragment }
 
         click(R.id.ivBtProfile, R.id.profileInfoFragment)
         click(R.id.ivMore)
