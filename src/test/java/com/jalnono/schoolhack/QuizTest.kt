@@ -113,15 +113,16 @@ class QuizTest : SocialTest() {
         // The host starts the game from the room: the player accepts, answers the round and lands on the leaderboard.
         // One app stands in for both devices: it is signed in as the host for the tap, and the host's room is left
         // once the game runs, before the main thread (not run meanwhile) hands the start to it, so that only the
-        // player's screen opens the game.
+        // player's screen opens the game. The host leaves with the phone's back key: a tap lets the main thread run first.
         signIn("game_host")
         hostRoom.at(R.id.tvStartQuiz).tap()
         val end = System.currentTimeMillis() + 5000
         while (api(host, "games/$gameId").asJsonObject["game"].asJsonObject["status"].asString != "in-progress") {
             assertTrue("the game did not start", System.currentTimeMillis() < end); Thread.sleep(20)
         }
-        hostRoom.at(R.id.ivBack).tap()
-        hostRoom.parentFragmentManager.executePendingTransactions()
+        val hostScreens = hostRoom.parentFragmentManager
+        hostRoom.requireActivity().onBackPressedDispatcher.onBackPressed()
+        hostScreens.executePendingTransactions()
         signIn("game_player")
         screen<StartGameRoomFragment>(home)
         waitFor { dialog().findViewById<View>(R.id.tvAccept)?.isShown == true }
