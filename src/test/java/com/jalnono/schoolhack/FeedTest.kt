@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnono.schoolhack.ui.fragment.ChatDocumentNewFragment
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
@@ -47,9 +48,12 @@ class FeedTest : SocialTest() {
         detail.type(R.id.etComment, "Thanks")
         detail.at(R.id.etSend).tap()
         waitFor { post(docPost)["total_comments_count"].asInt == 1 && backend.store.all("comments").any { it["body"].asString == "Thanks" } }
+        // The comments list reloads after a reply and after a comment like, with new rows: wait for them, as a user sees them.
+        waitFor { (comments.row(0).at(R.id.tvCommentCount) as TextView).text.toString() == "1" }
         val comment = backend.store.all("comments").first { it["body"].asString == "Great summary" }["_id"].asString
         comments.row(0).at(R.id.tvLikeCount).tap()
         waitFor { backend.store.all("likes").any { it["target"].asString == comment } }
+        waitFor { (comments.row(0).at(R.id.tvLikeCount) as TextView).text.toString() == "1" }
         detail.binding.header.tvLikeCount.tap()
         waitFor { post(docPost)["stats"].asJsonObject["likes"].asInt == 1 }
         comments.row(0).at(R.id.tvCommentCount).tap()
