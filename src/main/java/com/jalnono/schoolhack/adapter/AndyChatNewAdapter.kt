@@ -29,6 +29,7 @@ import com.jalnono.schoolhack.model.AndyPlusChatMessages
 import com.jalnono.schoolhack.ui.loadWithPlaceHolder
 import com.jalnono.schoolhack.ui.setDrawable
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import com.jalnono.schoolhack.ui.setTextColorRes
 import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
@@ -258,6 +259,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
                 binding.tvMsg2.setRoundedColorBackground(context,R.color.color_andy_chat_msg,15f)
                 binding.llMsg3.setRoundedColorBackground(context,R.color.color_andy_chat_msg,15f)
                 binding.tvSummarization.setRoundedColorBackground(context,R.color.black,15f)
+                binding.tvSummarization.setTextColorRes(context, R.color.white)
                 ProgressViewHolder(binding)
             }
             else -> {

@@ -72,6 +72,15 @@ fun View.setGradient(
 }
 
 /**
+ * Gives the words of the view the colour resource color: its own text if it is a TextView, else
+ * the text of every TextView inside it. For a view painted dark in one state and light in another.
+ */
+fun View.setTextColorRes(context: Context, color: Int) {
+    if (this is TextView) setTextColor(ContextCompat.getColor(context, color))
+    else if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).setTextColorRes(context, color)
+}
+
+/**
  * Loads url into the image, showing placeholder while it loads and when it fails. fitCenter shows
  * the whole image instead of filling the view.
  */

@@ -38,6 +38,7 @@ import com.jalnono.schoolhack.model.FileNameUri
 import com.jalnono.schoolhack.observer.EventObserver
 import com.jalnono.schoolhack.override.GridSpacingItemDecoration
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import com.jalnono.schoolhack.ui.setTextColorRes
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
@@ -163,12 +164,14 @@ class SelectMultipleDocsDialog(
                                 requireActivity(),
                                 R.color.black,
                             )
+                            binding.tvContinue.setTextColorRes(requireActivity(), R.color.white)
                         } else {
                             binding.tvContinue.isClickable = false
                             binding.tvContinue.setRoundedColorBackground(
                                 requireActivity(),
                                 R.color.light_grey,
                             )
+                            binding.tvContinue.setTextColorRes(requireActivity(), R.color.black)
                         }
                     }
                 }, delete = {

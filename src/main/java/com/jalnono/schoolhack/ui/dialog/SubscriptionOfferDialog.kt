@@ -12,6 +12,7 @@ import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.LayoutSubscriptionNewBinding
 import com.jalnono.schoolhack.ui.setGradient
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import com.jalnono.schoolhack.ui.setTextColorRes
 
 /**
  * Bottom-sheet offer that switches between a basic and a premium plan, and opens with premium
@@ -83,6 +84,7 @@ class SubscriptionOfferDialog(
                 activity,
                 color = R.color.black
             )
+            binding.rlUpgrade.setTextColorRes(activity, R.color.white)
             binding.ivSilver.visibility = RelativeLayout.GONE
 
             // Replaces the listener set by convertToPremium. Choosing premium again puts the
@@ -139,6 +141,7 @@ class SubscriptionOfferDialog(
             orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             cornerRadius = 30f
         )
+        binding.rlUpgrade.setTextColorRes(activity, R.color.black)
         binding.ivSilver.visibility = RelativeLayout.VISIBLE
 
         binding.rlUpgrade.setOnClickListener {

@@ -26,6 +26,7 @@ import com.jalnono.schoolhack.observer.EventObserver
 import com.jalnono.schoolhack.paginattion.AllChatSessionRepository.CHAT
 import com.jalnono.schoolhack.ui.setGradient
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import com.jalnono.schoolhack.ui.setTextColorRes
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.dialog.ProceedActionDialog
 import com.jalnono.schoolhack.utils.Constant
@@ -224,11 +225,14 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
         when (value?.plagiarism_check_status) {
             "completed" -> {
                 binding.tvPlagiarism.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvPlagiarism.setTextColorRes(requireActivity(), R.color.white)
                 binding.rlDownloadPlag.setGradient(
                     requireActivity(), TL_BR, completeActionBg, 30f
                 )
+                binding.rlDownloadPlag.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivEyePlag.setGradient(requireActivity(), TL_BR, completeActionBg, 30f)
                 binding.rlSearchPlag.setGradient(requireActivity(), TL_BR, completeActionBg, 30f)
+                binding.rlSearchPlag.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivDownloadPlag.visibility = View.VISIBLE
                 binding.pbPlag.visibility = View.GONE
                 // The score is shown as sent; a null score sets empty text.
@@ -260,9 +264,11 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
             "not_applicable" -> {
                 binding.tvPlagiarism.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
+                binding.tvPlagiarism.setTextColorRes(requireActivity(), R.color.black)
                 binding.rlDownloadPlag.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
+                binding.rlDownloadPlag.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyePlag.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
@@ -284,13 +290,16 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
             "failed", "init" -> {
                 binding.tvPlagiarism.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvPlagiarism.setTextColorRes(requireActivity(), R.color.white)
                 binding.rlDownloadPlag.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
+                binding.rlDownloadPlag.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyePlag.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
                 binding.rlSearchPlag.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.rlSearchPlag.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivDownloadPlag.visibility = View.VISIBLE
                 binding.pbPlag.visibility = View.GONE
 
@@ -306,9 +315,11 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
         when (value?.summarize_action_status) {
             "completed" -> {
                 binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvSummarize.setTextColorRes(requireActivity(), R.color.white)
                 binding.rlDownloadSum.setGradient(
                     requireActivity(), TL_BR, completeActionBg, 30f
                 )
+                binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivEyeSum.setGradient(requireActivity(), TL_BR, completeActionBg, 30f)
                 binding.ivSearchSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
@@ -344,12 +355,14 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
             "not_applicable" -> {
                 binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
+                binding.tvSummarize.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivSearchSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
                 binding.rlDownloadSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
+                binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyeSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
@@ -368,12 +381,14 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
             "failed", "init" -> {
                 binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvSummarize.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivSearchSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
                 binding.rlDownloadSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
+                binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyeSum.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
@@ -392,9 +407,11 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
         when (value?.answer_this_action_status) {
             "completed" -> {
                 binding.tvAnswer.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvAnswer.setTextColorRes(requireActivity(), R.color.white)
                 binding.rlDownloadAns.setGradient(
                     requireActivity(), TL_BR, completeActionBg, cornerRadius = 30f
                 )
+                binding.rlDownloadAns.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivEyeAns.setGradient(
                     requireActivity(), TL_BR, completeActionBg, cornerRadius = 30f
                 )
@@ -437,12 +454,14 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
             "not_applicable" -> {
                 binding.tvAnswer.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
+                binding.tvAnswer.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivSearchAns.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
                 binding.rlDownloadAns.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
+                binding.rlDownloadAns.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyeAns.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
@@ -462,12 +481,14 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
             "failed", "init" -> {
                 binding.tvAnswer.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvAnswer.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivSearchAns.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
                 binding.rlDownloadAns.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
+                binding.rlDownloadAns.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyeAns.setRoundedColorBackground(
                     requireActivity(), R.color.lightest_grey
                 )
@@ -576,12 +597,15 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
     private fun plagiarismProcessStart() {
         binding.tvPlagiarism.setRoundedColorBackground(requireActivity(), R.color.light_grey)
+        binding.tvPlagiarism.setTextColorRes(requireActivity(), R.color.black)
         binding.rlDownloadPlag.setRoundedColorBackground(
             requireActivity(), R.color.lightest_grey_2
         )
+        binding.rlDownloadPlag.setTextColorRes(requireActivity(), R.color.black)
         binding.ivEyePlag.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
         binding.tvPlagScroe.text = "N/A"
         binding.rlSearchPlag.setRoundedColorBackground(requireActivity(), R.color.black)
+        binding.rlSearchPlag.setTextColorRes(requireActivity(), R.color.white)
         binding.ivDownloadPlag.visibility = View.GONE
         binding.pbPlag.visibility = View.VISIBLE
         // Empty listeners replace any handlers set by an earlier completed or failed state, so
@@ -594,9 +618,11 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
     private fun summarizationProcessStart() {
         binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.light_grey)
+        binding.tvSummarize.setTextColorRes(requireActivity(), R.color.black)
         binding.rlDownloadSum.setRoundedColorBackground(
             requireActivity(), R.color.lightest_grey_2
         )
+        binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.black)
         binding.ivEyeSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
         binding.ivSearchSum.setRoundedColorBackground(requireActivity(), R.color.black)
         binding.ivDownloadSum.visibility = View.GONE
@@ -618,7 +644,9 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
     private fun answerDocProcessStart() {
         binding.tvAnswer.setRoundedColorBackground(requireActivity(), R.color.light_grey)
+        binding.tvAnswer.setTextColorRes(requireActivity(), R.color.black)
         binding.rlDownloadAns.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
+        binding.rlDownloadAns.setTextColorRes(requireActivity(), R.color.black)
         binding.ivEyeAns.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
         binding.ivSearchAns.setRoundedColorBackground(requireActivity(), R.color.black)
         binding.ivDownloadAns.visibility = View.GONE

@@ -32,6 +32,7 @@ import com.jalnono.schoolhack.observer.EventObserver
 import com.jalnono.schoolhack.paginattion.AllChatSessionRepository
 import com.jalnono.schoolhack.ui.setGradient
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import com.jalnono.schoolhack.ui.setTextColorRes
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.dialog.ProceedActionDialog
 import com.jalnono.schoolhack.utils.Constant
@@ -305,8 +306,10 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
         when (value?.summarize_action_status) {
             "not_applicable" -> {
                 binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
+                binding.tvSummarize.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivSearchSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
                 binding.rlDownloadSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
+                binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyeSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
                 binding.pbSum.visibility = View.GONE
                 binding.ivDownloadSum.visibility = View.VISIBLE
@@ -321,8 +324,10 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
 
             "init", "failed" -> {
                 binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvSummarize.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivSearchSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
                 binding.rlDownloadSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
+                binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.black)
                 binding.ivEyeSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey)
                 binding.pbSum.visibility = View.GONE
                 binding.ivDownloadSum.visibility = View.VISIBLE
@@ -339,12 +344,14 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
 
             "completed" -> {
                 binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.black)
+                binding.tvSummarize.setTextColorRes(requireActivity(), R.color.white)
                 binding.rlDownloadSum.setGradient(
                     requireActivity(),
                     GradientDrawable.Orientation.TL_BR,
                     completeActionBg,
                     30f
                 )
+                binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.white)
                 binding.ivEyeSum.setGradient(
                     requireActivity(),
                     GradientDrawable.Orientation.TL_BR,
@@ -398,7 +405,9 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
      */
     private fun summarizationProcessStart() {
         binding.tvSummarize.setRoundedColorBackground(requireActivity(), R.color.light_grey)
+        binding.tvSummarize.setTextColorRes(requireActivity(), R.color.black)
         binding.rlDownloadSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
+        binding.rlDownloadSum.setTextColorRes(requireActivity(), R.color.black)
         binding.ivEyeSum.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
         binding.ivSearchSum.setRoundedColorBackground(requireActivity(), R.color.black)
 

@@ -31,6 +31,7 @@ import com.jalnono.schoolhack.ui.collapse
 import com.jalnono.schoolhack.ui.expand
 import com.jalnono.schoolhack.ui.setGradient
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
+import com.jalnono.schoolhack.ui.setTextColorRes
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.utils.Constant
 import com.jalnono.schoolhack.utils.ResultHandler
@@ -554,6 +555,7 @@ class QnAFragment : Hilt_QnAFragment() {
             R.color.light_grey,
             10.0f
         )
+        binding.llPlag.setTextColorRes(requireActivity(), R.color.black)
 
     }
 
@@ -575,6 +577,7 @@ class QnAFragment : Hilt_QnAFragment() {
             R.color.black,
             10.0f
         )
+        binding.llPlag.setTextColorRes(requireActivity(), R.color.white)
 
     }
 

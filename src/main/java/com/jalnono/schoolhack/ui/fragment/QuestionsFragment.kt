@@ -211,6 +211,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             binding.tvNext.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             // The correct index is found by matching the whole option string, so it is -1 when
             // correct_answer differs from every option in any way, and then no option turns green.
             val correctAnsIndex = answeredQuestion.options?.indexOf(answeredQuestion.correct_answer)
@@ -229,10 +230,12 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             binding.tvNext.setRoundedColorBackground(
                 requireActivity(), R.color.light_grey, cornerRadius = 25f
             )
+            binding.tvNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             binding.tvSubmit.isClickable = false
             binding.tvSubmit.setRoundedColorBackground(
                 requireActivity(), R.color.light_grey, cornerRadius = 25f
             )
+            binding.tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         }
 
     }
@@ -480,10 +483,12 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             binding.tvNext.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             binding.tvSubmit.isClickable = true
             binding.tvSubmit.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             // The correct option is always marked green after a pick, so a wrong pick shows both
             // the red choice and the right answer.
             setCorrectAnswer(correctAnsIndex)
@@ -538,12 +543,14 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             binding.tvNext.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             setCorrectAnswer(correctAnsIndex)
             makeOptionsNotClickable()
             binding.tvSubmit.isClickable = true
             binding.tvSubmit.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
 
         binding.rlOptionC.setOnClickListener { view ->
@@ -594,12 +601,14 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             binding.tvNext.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             setCorrectAnswer(correctAnsIndex)
             makeOptionsNotClickable()
             binding.tvSubmit.isClickable = true
             binding.tvSubmit.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
 
         binding.rlOptionD.setOnClickListener { view ->
@@ -651,12 +660,14 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             binding.tvNext.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             setCorrectAnswer(correctAnsIndex)
             makeOptionsNotClickable()
             binding.tvSubmit.isClickable = true
             binding.tvSubmit.setRoundedColorBackground(
                 requireActivity(), R.color.black, cornerRadius = 25f
             )
+            binding.tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
     }
 
