@@ -58,6 +58,8 @@ class DocumentsTest : LibraryTest() {
 
         // The folder opens to its documents; then it is deleted.
         docs.binding.tvFolders.tap()
+        // The folder's row is redrawn once the list catches up with the move: the user taps it when it counts the document.
+        row(list, "1 ${app.getString(R.string.docs)}")
         row(list, "Biology").findViewById<View>(R.id.rlFolderBack)!!.tap()
         waitFor { texts(list, R.id.tvDocName) == listOf("cells.txt") }
         assertEquals("Biology", docs.binding.tvFolderName.text.toString())
