@@ -75,10 +75,13 @@ abstract class AppTest {
     }
 }
 
-/** Taps the view as a user can: its scrolling parents bring it into view, and some of it must show on the screen. */
+/**
+ * Taps the view as a user can: on the screen as laid out now (the main looper runs first), its scrolling parents bring
+ * it into view, and some of it must show.
+ */
 fun View.tap() {
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
     ShadowLooper.idleMainLooper()
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
     assertTrue("$name can't be reached on the screen", isShown && getGlobalVisibleRect(Rect()))
     performClick()
