@@ -82,7 +82,9 @@ abstract class AppTest {
 fun View.tap() {
     ShadowLooper.idleMainLooper()
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
-    assertTrue("$name can't be reached on the screen", isShown && getGlobalVisibleRect(Rect()))
+    assertTrue("$idName can't be reached on the screen", isShown && getGlobalVisibleRect(Rect()))
     performClick()
 }
+
+/** The view's id name, for messages: its resource entry, else the view itself. */
+val View.idName: String get() = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())

@@ -61,9 +61,10 @@ class LayoutsInflateTest {
         val width = (411 * density).toInt()
         val height = ((891 - 60) * density).toInt()
         val below = R.layout::class.java.fields.map { it.name }.filter { !it.startsWith("item_") && !it.startsWith("card_") }
-            .filter { activity.resources.getIdentifier(it, "layout", activity.packageName) != 0 }.sorted().mapNotNull { layout ->
+            .associateWith { activity.resources.getIdentifier(it, "layout", activity.packageName) }.filterValues { it != 0 }
+            .toSortedMap().mapNotNull { (layout, id) ->
                 val frame = FrameLayout(activity)
-                LayoutInflater.from(activity).inflate(R.layout::class.java.getField(layout).getInt(null), frame, true)
+                LayoutInflater.from(activity).inflate(id, frame, true)
                 frame.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
                 frame.layout(0, 0, width, height)
@@ -71,7 +72,7 @@ class LayoutsInflateTest {
                 fun walk(view: View, top: Int, scrolls: Boolean) {
                     if (view.visibility != View.VISIBLE) return
                     if (!scrolls && view.id != View.NO_ID && top + view.height > height) {
-                        ids += runCatching { activity.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}")
+                        ids += view.idName
                     }
                     val scrolling = scrolls || view is ScrollView || view is NestedScrollView || view is AbsListView || view is RecyclerView
                     if (view is ViewGroup) for (i in 0 until view.childCount) {
