@@ -78,9 +78,9 @@ class AddParticipantsListAdapter(
                 }
                 binding.root.setOnClickListener {
                     result(data)
-                    // Stores the position captured at bind time, then rebinds every row so the
+                    // Stores the holder's current position, then rebinds every row so the
                     // previously selected row drops its mark.
-                    selectedPosition=position
+                    selectedPosition=adapterPosition
                     notifyDataSetChanged()
 
                 }
