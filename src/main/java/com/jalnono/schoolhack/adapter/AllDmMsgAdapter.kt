@@ -631,16 +631,19 @@ class AllDmMsgAdapter(
         PLAYING("playing")
     }
 
-    // reset() must come first because setDataSource is only accepted in the idle state. prepare()
-    // is synchronous and blocks the calling thread until the source is ready. Only IOException is
-    // caught. On that path the status and icons are left as they were, but the log line below
-    // still runs.
+    // reset() must come first because setDataSource is only accepted in the idle state.
+    // prepareAsync() loads the source in the background and playback starts once it is ready.
+    // IOException and runtime exceptions are caught. On that path the status and icons are left
+    // as they were, but the log line below still runs.
     private fun playAudio(audioUrl: String?, binding: CardDmMediaBinding) {
         try {
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.setOnPreparedListener { mp ->
+                mp.start()
+                notifyItemChanged(playerPosition)
+            }
+            mediaPlayer?.prepareAsync()
             playerStatus = Player.PLAYING
             binding.ivMyPlayAudio.visibility = View.VISIBLE
             binding.ivOtPlayAudio.visibility = View.VISIBLE
@@ -653,6 +656,8 @@ class AllDmMsgAdapter(
                 ContextCompat.getDrawable(context, R.drawable.ic_recording)
             )
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: RuntimeException) {
             e.printStackTrace()
         }
         Log.i(TAG, "playAudio: Audio started playing..")
