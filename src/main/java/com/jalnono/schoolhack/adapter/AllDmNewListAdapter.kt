@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -496,13 +497,19 @@ class AllDmNewListAdapter(
         fun bind(data: RoomMessage, position: Int) {
             listenEvent(Utils.getChannel("room_${data.room}"), "new_message")
             // One MediaPlayer is shared by all media rows and is created on the first media bind.
-            // When a clip finishes, the player is reset and the state returns to INIT.
+            // When a clip finishes, the player is reset and the state returns to INIT. A clip that
+            // cannot be read shows a message and then ends the same way.
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                mediaPlayer?.setOnErrorListener { _, _, _ ->
+                    Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show()
+                    false
+                }
                 mediaPlayer?.setOnCompletionListener() {
                     mediaPlayer?.reset()
                     playerStatus = Player.INIT
+                    notifyItemChanged(playerPosition)
                 }
             }
             // Holders are recycled, so the icon is set on every bind: only the row at
@@ -537,7 +544,7 @@ class AllDmNewListAdapter(
             // clip. notifyDataSetChanged then rebinds every row, which returns the previous row's
             // icon to the play image.
             val onAudioClick = View.OnClickListener {
-                if (playerPosition != position) {
+                if (playerPosition != adapterPosition) {
                     playerStatus = Player.INIT
                 }
                 when (playerStatus) {
@@ -550,7 +557,7 @@ class AllDmNewListAdapter(
                         pausePlayer(binding)
                     }
                 }
-                playerPosition = position
+                playerPosition = adapterPosition
                 notifyDataSetChanged()
             }
             binding.ivMyPlayAudio.setOnClickListener(onAudioClick)
@@ -670,14 +677,17 @@ class AllDmNewListAdapter(
     }
 
     // reset() must come first: MediaPlayer accepts setDataSource only in its idle state, and reset
-    // also stops any clip another row was playing. prepare() is synchronous and blocks the calling
-    // thread until the source is ready.
+    // also stops any clip another row was playing. prepareAsync() readies the source without
+    // blocking the calling thread, and the clip starts once it is ready.
     private fun playAudio(audioUrl: String?, binding: CardDmMediaBinding) {
         try {
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.setOnPreparedListener {
+                it.start()
+                notifyItemChanged(playerPosition)
+            }
+            mediaPlayer?.prepareAsync()
             playerStatus = Player.PLAYING
 
             binding.ivMyPlayAudio.visibility = View.VISIBLE
@@ -690,10 +700,11 @@ class AllDmNewListAdapter(
                 ContextCompat.getDrawable(context, R.drawable.ic_recording)
             )
 
+            Log.i(TAG, "playAudio: Audio started playing..")
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show()
         }
-        Log.i(TAG, "playAudio: Audio started playing..")
     }
 
     // Pausing sets INIT, so the next tap goes through playAudio, which resets the player and
