@@ -27,16 +27,19 @@ class AllNotificationAdapter(
             binding.tvTitle.text = data.content
             binding.tvTime.text = Utils.getTimeDiff(data.createdAt)
             // Only post likes and auto-session messages set an image and a click; any other item
-            // gets just its title and time.
+            // gets just its title, its time and the layout's default image.
             if (data.metadata?.post_like != null) {
 
                 val profileUrl = data.metadata?.post_like?.user_meta?.profile_image_url
-                // The image is loaded only when a URL exists; otherwise the view is not touched.
-                profileUrl?.let {
+                // The image is loaded only when a URL exists; otherwise the placeholder is shown.
+                if (profileUrl != null) {
                     binding.ivProfileImage.loadWithPlaceHolder(
                             profileUrl,
                             R.drawable.ic_user
                     )
+                } else {
+                    Glide.with(context).clear(binding.ivProfileImage)
+                    binding.ivProfileImage.setImageResource(R.drawable.ic_user)
                 }
                 binding.root.setOnClickListener {
                     Navigations.postDetailFragment(
@@ -60,6 +63,10 @@ class AllNotificationAdapter(
                             null
                     )
                 }
+            } else {
+                Glide.with(context).clear(binding.ivProfileImage)
+                binding.ivProfileImage.setImageResource(R.drawable.circle)
+                binding.root.setOnClickListener(null)
             }
         }
     }
