@@ -37,6 +37,7 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class AndyChatNewAdapter(val activity: Activity, val context: Context,
@@ -392,9 +393,11 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
             // A stored "positive" or "negative" darkens only the matching thumb.
             if(data.feedback=="positive"){
                 binding.ivThumbsUp.setColorFilter(ContextCompat.getColor(context, R.color.black))
+                binding.ivThumbsDown.setColorFilter(ContextCompat.getColor(context, R.color.dot_grey))
             }
             else if(data.feedback=="negative"){
                 binding.ivThumbsDown.setColorFilter(ContextCompat.getColor(context, R.color.black))
+                binding.ivThumbsUp.setColorFilter(ContextCompat.getColor(context, R.color.dot_grey))
 
             }
 
@@ -562,6 +565,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
     }
 
     inner class ProgressViewHolder(val binding: ItemAndyChatNewOgBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var ringDisposable: Disposable? = null
         fun bind(data: AndyPlusChatMessages, position: Int) {
             if (data.dummyMsg != null) {
                 binding.tvMsg.text = data.dummyMsg
@@ -603,6 +607,8 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
             // starts the ring empty.
             binding.laRingProgress.progress= if(data.minRange!=null) data.minRange!!.toInt() / 100f else 0f
             binding.laRingProgress.tag=data.minRange?.toFloat()?:0f
+            ringDisposable?.let { compositeDisposable.remove(it) }
+            ringDisposable = null
 
             // A null messageId means the request is still running, so the looping ring and gear
             // are shown. Otherwise a one-shot tick animation plays.
@@ -623,8 +629,8 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
                             // With minRange 40 and maxRange 70, each tick adds 1, so the ring
                             // reaches 70 after 30 ticks, about 3 seconds.
                             val incrementValue = data.maxRange?.let {
-                                (data.maxRange!!.toFloat() - (data.minRange!!)) / 30
-                            }
+                                (it.toFloat() - (data.minRange?.toFloat() ?: 0f)) / 30
+                            } ?: return@subscribe
 
                             val nextProgress = currentProgress + (incrementValue!!)
 
@@ -641,7 +647,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
 
 
 
-                        }
+                        }.also { ringDisposable = it }
                 )
 
             } else {
@@ -681,7 +687,6 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
                 binding.ivImage.loadWithPlaceHolder(MyApplication.MY_USER_IMG_URL)
                 binding.userName.text = MyApplication.MY_USER_NAME
             }
-            binding.userName.text = MyApplication.MY_USER_NAME
 
 
             // An empty name is passed when the document name is null.
