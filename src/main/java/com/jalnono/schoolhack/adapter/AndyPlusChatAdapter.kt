@@ -88,7 +88,9 @@ class AndyPlusChatAdapter(
                 binding.tvAnswer.text = data.answer
                 binding.rlAnswerColor.visibility = View.VISIBLE
             } else binding.rlAnswerColor.visibility = View.GONE
-            // Any feedback value other than these two leaves both thumb icons unchanged.
+            // Any feedback value other than these two shows both thumb icons unselected.
+            binding.ivThumbsUp.setImageResource(R.drawable.ic_thumbs_up)
+            binding.ivThumbsDown.setImageResource(R.drawable.ic_thumbs_down)
             if (data.feedback == "positive") {
                 binding.ivThumbsUp.setImageResource(R.drawable.ic_thumbsup_selected)
             } else if (data.feedback == "negative") {
