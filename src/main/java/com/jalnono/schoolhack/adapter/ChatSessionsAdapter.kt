@@ -43,6 +43,8 @@ class ChatSessionsAdapter(val context: Context, val clicked: (SessionModel.Sessi
     inner class ViewHolder(val binding: ItemAllPromptBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStatusColors = binding.tvStatus.textColors
+
         fun bind(data: SessionModel.Sessions, position: Int) {
             binding.apply {
                 tvQuestion.text = data.query
@@ -51,8 +53,8 @@ class ChatSessionsAdapter(val context: Context, val clicked: (SessionModel.Sessi
                     clicked.invoke(data)
                 }
                 // The raw status is shown unless it starts with "c" or "p", ignoring case; e.g.
-                // "PENDING" becomes the red processing label. Other values keep their current text
-                // colour.
+                // "PENDING" becomes the red processing label. Other values use the layout's default
+                // text colour.
                 tvStatus.text = data.status
                 when {
                     data.status?.startsWith("c", true) == true -> {
@@ -62,6 +64,9 @@ class ChatSessionsAdapter(val context: Context, val clicked: (SessionModel.Sessi
                     data.status?.startsWith("p", true) == true -> {
                         tvStatus.setTextColor(ContextCompat.getColor(context, R.color.red))
                         tvStatus.text = context.getString(R.string.str_processing)
+                    }
+                    else -> {
+                        tvStatus.setTextColor(defaultStatusColors)
                     }
                 }
             }
