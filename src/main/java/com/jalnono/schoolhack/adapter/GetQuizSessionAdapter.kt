@@ -92,7 +92,7 @@ class GetQuizSessionAdapter(
             val userScore = data.user_score
             // For example, a total of 10 gives a threshold of 5, so 4 is red and 5 is green. A
             // null total gives threshold 0.
-            if (userScore != null && userScore < ((data.total_score?.div(2)) ?: 0)) {
+            if (userScore != null && userScore * 2 < (data.total_score ?: 0)) {
                 binding.tvScore.setTextColor(ContextCompat.getColor(context, R.color.red))
             } else {
                 binding.tvScore.setTextColor(ContextCompat.getColor(context, R.color.green))
