@@ -64,6 +64,9 @@ class GroupMessagesNewListAdapter(
 
     @JvmField val differ = AsyncListDiffer(this, HomeDiffUtils())
 
+    // The list most recently passed to the differ, including one whose diff is still running.
+    private var latestList: List<GroupMessages> = list
+
     val TAG = this::class.java.simpleName.toString()
 
 
@@ -86,13 +89,15 @@ class GroupMessagesNewListAdapter(
 
     fun setItem(list: List<GroupMessages>) {
 
-        // Appends the new page after the rows already shown. The copy is needed because
-        // currentList is read-only. When the current list is empty, the page is submitted as is.
-        if (differ.currentList.size > 0) {
-            val list1 = differ.currentList.toMutableList()
+        // Appends the new page after the rows last submitted. The copy is needed because
+        // the submitted list is read-only. When that list is empty, the page is submitted as is.
+        if (latestList.size > 0) {
+            val list1 = latestList.toMutableList()
             list1.addAll(list)
+            latestList = list1
             differ.submitList(list1)
         } else {
+            latestList = list
             differ.submitList(list)
         }
 
@@ -104,8 +109,9 @@ class GroupMessagesNewListAdapter(
 
     fun setNewMessageItem(groupMessages: GroupMessages) {
         // New messages are inserted at position 0, so position 0 always holds the newest message.
-        val list = differ.currentList.toMutableList()
+        val list = latestList.toMutableList()
         list.add(0, groupMessages)
+        latestList = list
         Log.i(TAG, "setItem: $list")
         differ.submitList(list)
         Log.i(TAG, "setItem: notifudatasetCjanged123")
@@ -118,9 +124,8 @@ class GroupMessagesNewListAdapter(
         }
 
         override fun areContentsTheSame(oldItem: GroupMessages, newItem: GroupMessages): Boolean {
-            // Only body is compared. An update that changes just isStarred, updatedAt or other
-            // fields counts as unchanged and the row is not rebound.
-            return oldItem.body == newItem.body
+            // The whole message is compared, so any changed field rebinds the row.
+            return oldItem == newItem
         }
 
     }
@@ -553,6 +558,10 @@ class GroupMessagesNewListAdapter(
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                mediaPlayer?.setOnPreparedListener {
+                    it.start()
+                    notifyItemChanged(playerPosition)
+                }
 
 
                 // When a clip ends, the player is reset and the status returns to INIT. The next
@@ -560,6 +569,7 @@ class GroupMessagesNewListAdapter(
                 mediaPlayer?.setOnCompletionListener {
                     mediaPlayer?.reset()
                     playerStatus = Player.INIT
+                    notifyItemChanged(playerPosition)
 
                 }
             }
@@ -605,9 +615,10 @@ class GroupMessagesNewListAdapter(
             }
 
             binding.ivMyPlayAudio.setOnClickListener {
+                val clickedPosition = adapterPosition
                 // A tap on a different row than the one last played always starts that row's clip,
                 // even while another clip is playing.
-                if (playerPosition != position) {
+                if (playerPosition != clickedPosition) {
                     playerStatus = Player.INIT
                 }
                 when (playerStatus) {
@@ -617,14 +628,15 @@ class GroupMessagesNewListAdapter(
 
                     Player.PLAYING -> pausePlayer(binding)
                 }
-                playerPosition = position
+                playerPosition = clickedPosition
                 // Rebinds every row so only the row at playerPosition can show the playing icon.
                 // Every other row falls back to the play icon.
                 notifyDataSetChanged()
             }
 
             binding.ivOtPlayAudio.setOnClickListener {
-                if (playerPosition != position) {
+                val clickedPosition = adapterPosition
+                if (playerPosition != clickedPosition) {
                     playerStatus = Player.INIT
                 }
                 when (playerStatus) {
@@ -634,7 +646,7 @@ class GroupMessagesNewListAdapter(
 
                     Player.PLAYING -> pausePlayer(binding)
                 }
-                playerPosition = position
+                playerPosition = clickedPosition
                 notifyDataSetChanged()
             }
 
@@ -773,10 +785,9 @@ class GroupMessagesNewListAdapter(
             // a new source from that state, whatever was playing before.
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            // prepare is synchronous, so the calling thread waits until the source is ready. Only
+            // prepareAsync returns at once and the prepared listener starts playback. Only
             // IOException is caught. When it is thrown, the status and icons stay as they were.
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.prepareAsync()
             playerStatus = Player.PLAYING
             binding.ivMyPlayAudio.isVisible = true
             binding.ivOtPlayAudio.isVisible = true
