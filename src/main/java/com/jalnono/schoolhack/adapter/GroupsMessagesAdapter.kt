@@ -305,6 +305,7 @@ class GroupsMessagesAdapter(
                 mediaPlayer?.setOnCompletionListener {
                     mediaPlayer?.reset()
                     playerStatus = Player.INIT
+                    notifyItemChanged(playerPosition)
                 }
             }
 
@@ -763,9 +764,10 @@ class GroupsMessagesAdapter(
                     tvOtMsg.text = (data.body)?.replace("@AI ", "")
                     tvOtTime.text = Utils.convertTime(data.updatedAt)
 
-                    // AI replies show a fixed icon as the avatar. The user name is not written in
+                    // AI replies show a fixed icon as the avatar. The user name is cleared in
                     // this branch.
                     if (data.type == "ai_chat") {
+                        tvOtUserName.text = ""
                         Glide.with(context)
                             .load(R.drawable.ic_ai_chat)
                             .into(ivOtImage)
@@ -827,10 +829,13 @@ class GroupsMessagesAdapter(
             // from any earlier clip.
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            // prepare() is synchronous, so the calling thread waits until the source is ready to
+            // prepareAsync() returns at once, and playback starts when the source is ready to
             // play.
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.setOnPreparedListener {
+                it.start()
+                notifyItemChanged(playerPosition)
+            }
+            mediaPlayer?.prepareAsync()
 
             playerStatus = Player.PLAYING
 
@@ -847,8 +852,8 @@ class GroupsMessagesAdapter(
                     context, R.drawable.ic_recording
                 )
             )
-        } catch (e: IOException) {
-            // Only IOException is caught. In that case playerStatus and the icons stay as they
+        } catch (e: Exception) {
+            // Any exception is caught. In that case playerStatus and the icons stay as they
             // were.
             e.printStackTrace()
         }
