@@ -54,10 +54,11 @@ class HomeToolsAdapter(
             binding.tvName.text = data?.tools?.key?.let { context.getString(it) }?:""
             Glide.with(context).load(data?.tools?.image).into(binding.ivTool)
             binding.root.setOnClickListener {
-                // Uses the position captured at bind time. getOrNull hands null to `result` if the
-                // list has since shrunk.
-                result.invoke(differ.currentList.getOrNull(position))
-                selectedPosition = position
+                // Reads the holder's position at tap time. getOrNull hands null to `result` if the
+                // row no longer has a position.
+                val current = adapterPosition
+                result.invoke(differ.currentList.getOrNull(current))
+                selectedPosition = current
                 // Rebinds every row after a tap, not just the tapped one.
                 notifyDataSetChanged()
            }
