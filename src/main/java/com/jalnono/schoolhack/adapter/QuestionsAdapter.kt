@@ -39,7 +39,7 @@ class QuestionsAdapter(
             binding.tvContent.text = data
             // The item is looked up when clicked, not when bound. getOrNull hands null to result
             // instead of throwing if position is out of range.
-            binding.root.setOnClickListener { result(differ.currentList.getOrNull(position)) }
+            binding.root.setOnClickListener { result(differ.currentList.getOrNull(adapterPosition)) }
         }
     }
 
