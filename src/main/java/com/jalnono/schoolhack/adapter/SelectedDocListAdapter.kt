@@ -52,6 +52,7 @@ class SelectedDocListAdapter(
                 binding.tvDate.text = "Added: ${Utils.getDatePattern( item.createdAt, "dd-MMM-yyyy") ?: "no Data"}"
                 // action_ready sets the badge: "processing" is yellow, "failed" is red, and any
                 // other value hides it.
+                binding.tvIndicator.visibility = View.VISIBLE
                 if (item.action_ready == "processing"){
                     binding.tvIndicator.text =context.getString(R.string.str_processing)
                     binding.tvIndicator.setRoundedColorBackground(context, R.color.yellow)
