@@ -21,9 +21,9 @@ class AllFeedRepository(val mainRepository: MainRepository,val search:String?=nu
             val page  = params.key ?: defaultPageIndex
 
             val response =
-                if (!search.isNullOrEmpty())
-                    // The term is trimmed before sending, but the empty check above runs on the
-                    // untrimmed value.
+                if (!search.isNullOrBlank())
+                    // The term is trimmed before sending; a blank term falls through to the
+                    // normal feed.
                     mainRepository.searchPost(page,search.trim()) //search feed
                 else
                     mainRepository.getFeed(page) // get feed
