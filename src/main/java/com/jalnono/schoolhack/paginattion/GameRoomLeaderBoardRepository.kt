@@ -41,7 +41,7 @@ class GameRoomLeaderBoardRepository(
                 FirebaseCrashlytics.getInstance().log("All LeaderBoard response $position -- ${response.code()}")
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG,"load: ${response.code()}")
-                throw Exception(response.errorBody().toString())
+                throw Exception(response.errorBody()?.string())
             }
 
 
