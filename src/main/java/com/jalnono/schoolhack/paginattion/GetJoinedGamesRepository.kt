@@ -33,7 +33,7 @@ class GetJoinedGamesRepository(
             val pageIndex = (params.key ?: defaultPageIndex)
             val response = mainRepository.getJoinedGames(pageIndex, search)
             if (!response.isSuccessful) {
-                response.errorBody().toString().apply {
+                response.errorBody()?.string().toString().apply {
                     throw Exception(this)
                 }
             }
