@@ -37,7 +37,7 @@ class GetJoinedGroupsRepository(
             val response = mainRepository.getJoinedGroups(pageIndex, search)
 
             if (!response.isSuccessful) {
-                response.errorBody().toString().apply {
+                response.errorBody()?.string().toString().apply {
                     throw Exception(this)
                 }
             }
