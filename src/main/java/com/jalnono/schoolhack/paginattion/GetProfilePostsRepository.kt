@@ -38,7 +38,7 @@ class GetProfilePostsRepository(
                     nextKey = if (data.isEmpty()) null else currentPage + 1
                 )
             } else {
-                val error = response.errorBody().toString()
+                val error = response.errorBody()?.string()
                 // Thrown so the catch below reports an unsuccessful response the same way as a
                 // network failure.
                 throw Exception(error)
