@@ -275,11 +275,11 @@ class MainRepositoryImpl @Inject constructor(
         uriList: ArrayList<FileNameUri>,
         publicId: String?
     ): Flowable<ResultHandler<FileUploadModel>> {
-        // The seed is a Flowable whose emitter lambda does nothing, so it gives mergeWith a
+        // The seed is an empty Flowable that completes at once, so it gives mergeWith a
         // starting point without contributing events. With an empty uriList the returned stream is
-        // only this seed and emits nothing.
+        // only this seed and completes without emitting.
         var observable: Flowable<ResultHandler<FileUploadModel>> =
-            Flowable.create({ _: FlowableEmitter<ResultHandler<FileUploadModel>> -> }, BackpressureStrategy.BUFFER)
+            Flowable.empty()
 
         // The loop index becomes the FileUploadModel index of that file's progress events. That is
         // the position in uriList, so callers can map progress back to the list they passed. The
@@ -395,12 +395,14 @@ class MainRepositoryImpl @Inject constructor(
                             fileName = fileNameUri.name
                         )
                         e.onNext(ResultHandler.Success(fileUploadModel))
+                        e.onComplete()
 
                     }
 
-                    // Only logs the error; nothing is emitted to the subscriber from here.
+                    // Logs the error and passes it on to the subscriber as a stream error.
                     override fun onError(requestId: String, error: ErrorInfo) {
                         Log.e("TAG", "onError: $error")
+                        e.tryOnError(Exception(error.description))
                     }
 
                     // Only logs; the subscriber receives no event when Cloudinary reschedules an
