@@ -64,9 +64,9 @@ open class BaseActivity : AppCompatActivity() {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { map ->
             Log.i("BaseFragment", ": checking Permission  --  1")
-            // Starts true and one denial breaks out of the loop. An empty result map leaves it
-            // true, so the stored action still runs.
-            var granted:Boolean = true
+            // Starts true only for a non-empty result and one denial breaks out of the loop. An
+            // empty result map means the request was cancelled, so the stored action doesn't run.
+            var granted:Boolean = map.isNotEmpty()
             for (entry in map.entries) {
                 Log.i("BaseFragment", " permission::- $entry ")
                 if (!entry.value){
@@ -136,6 +136,11 @@ open class BaseActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroy() {
+        stopProgressDialog()
+        super.onDestroy()
     }
 
     fun getPickedMediaCallback():MediaCallBack?{
