@@ -132,6 +132,7 @@ class AddParticipantsDialog(
             if (it.toInt() > 1) {
                 // Position -1 clears the highlighted row before the new results arrive.
                 searchAdapter?.selectedPosition = -1
+                selectedUserData = null
                 val userName = binding.etSearchGroup.text.trim().toString()
                 if (userName != "") {
                     profilesViewModel.searchUserName(userName, getContext())
