@@ -341,6 +341,16 @@ object Utils {
         }
     }
 
+    // True when the file behind uri can be opened and is smaller than size bytes.
+    fun isUnderUploadLimit(context: Context?, uri: Uri, size: Int): Boolean {
+        val length = try {
+            context?.applicationContext?.contentResolver?.openAssetFileDescriptor(uri, "r")?.use { it.length }
+        } catch (e: Exception) {
+            null
+        }
+        return length != null && length < size
+    }
+
     fun getFileNameFromUri(uri: Uri, requireActivity: FragmentActivity): String? {
         var result: String? = null
         if (uri.scheme.equals("content")) {

@@ -97,10 +97,10 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
 
         // The empty view's add button is hidden because adding goes through ivAddDocument.
         binding.noData.addNew.visibility = View.GONE
-        // This collects on the passed-in owner's lifecycle, not this sheet's. Waiting for refresh
+        // This collects on this sheet's view lifecycle. Waiting for refresh
         // to be NotLoading keeps the empty view from flashing while the first page loads with zero
         // items.
-        lifeCycle.lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mediaAdapter?.loadStateFlow
                 ?.filter { it.refresh is LoadState.NotLoading }
                 ?.collect {
@@ -331,14 +331,18 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         // The limit is 20,000,000 bytes, which the message calls 20 mb.
                         val size = 20000000
                         Log.i(TAG, "ClipDataUri: 2")
-                        // This is the multi-item path. Every returned URI is collected with no
-                        // size check, and the upload panel's name, size and icon are not filled
+                        // This is the multi-item path. A returned URI over the limit is skipped,
+                        // and the upload panel's name, size and icon are not filled
                         // in.
                         data.clipData?.also {
                             Log.i(TAG, "ClipDataUri: 3")
                             for (i in 0 until it.itemCount) {
                                 Log.i(TAG, "ClipDataUri: 4")
                                 val uri = it.getItemAt(i).uri
+                                if (!Utils.isUnderUploadLimit(context, uri, size)) {
+                                    Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_20_mb))
+                                    continue
+                                }
                                 val mineType = Utils.getFileNameFromUri(uri,requireActivity())
                                 listFileNameUri.add(FileNameUri(mineType, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -349,7 +353,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         if (data.clipData == null) {
                             Log.i(TAG, "ClipDataUri: 5")
                             data.data?.also {
-                                val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r")
+                                val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 // The size check is strict, so a file of exactly 20,000,000 bytes
                                 // is rejected. An unknown length of -1 passes. A null descriptor
@@ -405,6 +409,10 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                             for (i in 0 until it.itemCount) {
                                 Log.i(TAG, "ClipDataUri: 4")
                                 val uri = it.getItemAt(i).uri
+                                if (!Utils.isUnderUploadLimit(context, uri, size)) {
+                                    Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_20_mb))
+                                    continue
+                                }
                                 val mineType = Utils.getFileNameFromUri(uri,requireActivity())
                                 listFileNameUri.add(FileNameUri(mineType, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -413,7 +421,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         if (data.clipData == null) {
                             Log.i(TAG, "ClipDataUri: 5")
                             data.data?.also {
-                                val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r")
+                                val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
                                     val mineType = Utils.getFileNameFromUri(it,requireActivity())
@@ -457,6 +465,10 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                             for (i in 0 until it.itemCount) {
                                 Log.i(TAG, "ClipDataUri: 4")
                                 val uri = it.getItemAt(i).uri
+                                if (!Utils.isUnderUploadLimit(context, uri, size)) {
+                                    Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
+                                    continue
+                                }
                                 val mineType = Utils.getFileNameFromUri(uri,requireActivity())
                                 listFileNameUri.add(FileNameUri(mineType, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -465,7 +477,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         if (data.clipData == null) {
                             Log.i(TAG, "ClipDataUri: 5")
                             data.data?.also {
-                                val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r")
+                                val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
                                     val mineType = Utils.getFileNameFromUri(it,requireActivity())
@@ -509,6 +521,10 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                             for (i in 0 until it.itemCount) {
                                 Log.i(TAG, "ClipDataUri: 4")
                                 val uri = it.getItemAt(i).uri
+                                if (!Utils.isUnderUploadLimit(context, uri, size)) {
+                                    Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
+                                    continue
+                                }
                                 val mineType = Utils.getFileNameFromUri(uri,requireActivity())
                                 listFileNameUri.add(FileNameUri(mineType, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -517,7 +533,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         if (data.clipData == null) {
                             Log.i(TAG, "ClipDataUri: 5")
                             data.data?.also {
-                                val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r")
+                                val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
                                     val mineType = Utils.getFileNameFromUri(it,requireActivity())
@@ -561,6 +577,10 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                             for (i in 0 until it.itemCount) {
                                 Log.i(TAG, "ClipDataUri: 4")
                                 val uri = it.getItemAt(i).uri
+                                if (!Utils.isUnderUploadLimit(context, uri, size)) {
+                                    Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
+                                    continue
+                                }
                                 val mineType = Utils.getFileNameFromUri(uri,requireActivity())
                                 listFileNameUri.add(FileNameUri(mineType, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -569,7 +589,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         if (data.clipData == null) {
                             Log.i(TAG, "ClipDataUri: 5")
                             data.data?.also {
-                                val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r")
+                                val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
                                     val mineType = Utils.getFileNameFromUri(it,requireActivity())
@@ -613,6 +633,10 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                             for (i in 0 until it.itemCount) {
                                 Log.i(TAG, "ClipDataUri: 4")
                                 val uri = it.getItemAt(i).uri
+                                if (!Utils.isUnderUploadLimit(context, uri, size)) {
+                                    Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
+                                    continue
+                                }
                                 val mineType = Utils.getFileNameFromUri(uri,requireActivity())
                                 listFileNameUri.add(FileNameUri(mineType, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -621,7 +645,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                         if (data.clipData == null) {
                             Log.i(TAG, "ClipDataUri: 5")
                             data.data?.also {
-                                val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r")
+                                val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
                                     val mineType = Utils.getFileNameFromUri(it,requireActivity())
@@ -653,6 +677,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                 }
             }
     }
+
 
     private fun setObservable()
     {
@@ -707,10 +732,11 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                     }
                 }
                 is ResultHandler.Failure -> {
+                    binding.ivUploadStatusDismiss.visibility = View.VISIBLE
                 }
                 is ResultHandler.Loading -> {
                     // Loading shows the status panel and hides its dismiss icon. The icon comes
-                    // back only when createDocument succeeds.
+                    // back when createDocument succeeds or the upload fails.
                     binding.clUploadStatus.visibility = View.VISIBLE
                     binding.ivUploadStatusDismiss.visibility = View.GONE
                 }
@@ -721,7 +747,7 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
             when(it)
             {
                 is ResultHandler.Success -> {
-                    // The dismiss icon returns only once the document record exists, not when the
+                    // On success, the dismiss icon returns once the document record exists, not when the
                     // file bytes finish uploading.
                     binding.ivUploadStatusDismiss.visibility = View.VISIBLE
                     // Refreshing the paging source makes the new document appear. It also
