@@ -33,9 +33,9 @@ class ProceedDialog(context:Activity,var click:((Boolean)->Unit)): Dialog(contex
             dismiss()
         }
 
-        // This runs on every dismissal, including those made by the Yes and No handlers. So after
-        // either button, click also receives false.
-        setOnDismissListener {
+        // This runs when the dialog is cancelled by back or an outside touch, not after the Yes
+        // and No handlers, so click receives a single answer.
+        setOnCancelListener {
             click.invoke(false)
         }
 
