@@ -184,8 +184,8 @@ class SelectMultipleDocsDialog(
         setGridLayout()
 
         // Each time a refresh settles into NotLoading, the list jumps back to the top. This runs
-        // on the passed-in lifeCycle's scope, not this dialog's.
-        lifeCycle.lifecycleScope.launchWhenCreated {
+        // on this dialog's view lifecycle scope.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             multipleDocumentsAdapter?.loadStateFlow
                 ?.filter { it.refresh is LoadState.NotLoading }
                 ?.collect { binding.rvContent.scrollToPosition(0) }
@@ -453,10 +453,13 @@ class SelectMultipleDocsDialog(
                         Log.i(TAG, "ClipDataUri: 5")
 
                         data.data?.let { selectedFileUri ->
-                            val descriptor =
+                            val descriptor = try {
                                 context?.applicationContext?.contentResolver?.openAssetFileDescriptor(
                                     selectedFileUri, "r"
                                 )
+                            } catch (e: Exception) {
+                                null
+                            }
 
                             Log.i(TAG, "onActivityResult: ${descriptor?.length}")
                             // Single files must be under 20,000,000 bytes. If the descriptor can't
@@ -661,6 +664,13 @@ class SelectMultipleDocsDialog(
 
                 is ResultHandler.Success -> {
                     binding.ivUploadStatusDismiss.isVisible = true
+                    selectedDocsPos.clear()
+                    binding.tvContinue.isClickable = false
+                    binding.tvContinue.setRoundedColorBackground(
+                        requireActivity(),
+                        R.color.light_grey,
+                    )
+                    binding.tvContinue.setTextColorRes(requireActivity(), R.color.black)
                     // The paging data is reloaded so the new document appears; the refresh
                     // listener then scrolls back to the top.
                     multipleDocumentsAdapter?.refresh()
