@@ -20,6 +20,7 @@ import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment.GroupMsgRequest
 import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment.GroupMsgType
 import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.viewModel.HomeViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class SendGroupLinkDialog(
@@ -41,6 +42,7 @@ class SendGroupLinkDialog(
     var sendGroupLinkAdapter: SendGroupLinkAdapter? = null
     var searchSendGroupLinkAdapter: SendGroupLinkAdapter? = null
     var selectedGroup: JoinedGroups? = null
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,10 +55,17 @@ class SendGroupLinkDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflates only once, so later onCreateView calls return the same root view.
+        // Inflates a new binding for each view; it is cleared in onDestroyView.
         if (_binding == null)
             _binding = BottomSheetSendGroupLinkBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchJob?.cancel()
+        searchJob = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +108,8 @@ class SendGroupLinkDialog(
             // clear the pick, so a group chosen from search results cannot be sent after the
             // search is cleared.
             if (it.toInt() > 1) {
-                lifecycleScope.launchWhenStarted {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModels.getJoinedGroupsPagingData(
                         search = binding.etSearchGroup.text.toString().trim(),
                     ).collectLatest { pagingData ->
