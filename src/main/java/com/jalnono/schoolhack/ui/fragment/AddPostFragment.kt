@@ -78,6 +78,10 @@ class AddPostFragment : Hilt_AddPostFragment() {
         _binding = FragmentAddPostBinding.inflate(inflater, container, false)
         return binding.root
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -297,15 +301,15 @@ class AddPostFragment : Hilt_AddPostFragment() {
     }
 
     private fun getPostItems() {
-        lifecycleScope.launchWhenStarted {
-            // Collection runs only while the fragment is at least STARTED. collectLatest is needed
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // Collection runs only while the view is at least STARTED. collectLatest is needed
             // because submitData suspends until the next PagingData arrives, which cancels it.
             homeViewModel.getAllDocumentsPagingData(null).collectLatest { data ->
                 documentsAdapter?.submitData(data)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mediaViewModel.getAllSmartMedia().collectLatest { data ->
                 mediaAdapter?.submitData(data)
             }
