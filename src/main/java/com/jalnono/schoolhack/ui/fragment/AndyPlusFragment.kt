@@ -240,9 +240,9 @@ class AndyPlusFragment : Hilt_AndyPlusFragment() {
             findNavController().navigateUp()
         }
         binding.tvSendQuery.setOnClickListener {
-            // Blank or whitespace-only input sends nothing. If sessionId is still null, no query
-            // is submitted, but the question is shown and the input is cleared.
-            if(!binding.etInput.text.toString().trim().isBlank()){
+            // Blank or whitespace-only input sends nothing. If sessionId is still null, nothing
+            // happens and the input is kept.
+            if(!binding.etInput.text.toString().trim().isBlank() && sessionId != null){
                 val request = JsonObject().apply {
                     addProperty("query",binding.etInput.text.toString().trim())
                 }
@@ -367,6 +367,17 @@ class AndyPlusFragment : Hilt_AndyPlusFragment() {
     private fun listenEvent(channel: Channel, eventName: String) {
         val eventListener: SubscriptionEventListener = listener
         channel.bind(eventName, eventListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val id = sessionId
+        if (id != null && ::listener.isInitialized) {
+            Utils.getChannel("${id}_channel")?.let {
+                it.unbind("query_answer_end", listener)
+                it.unbind("query_answer_stream", listener)
+            }
+        }
     }
 
     private fun showAnswerView(){
