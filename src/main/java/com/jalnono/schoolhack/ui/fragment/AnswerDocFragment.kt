@@ -34,6 +34,8 @@ class AnswerDocFragment : Hilt_AnswerDocFragment() {
 
     private var questionAdapter : QuestionsAdapter? = null
 
+    private var cursorRunnable: Runnable? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -117,6 +119,8 @@ class AnswerDocFragment : Hilt_AnswerDocFragment() {
         var cursorOn = true
         val blinkRunnable = object: Runnable {
             override fun run() {
+                // An older chain stops here: removeCallbacks on a detached view misses its pending post.
+                if (cursorRunnable !== this) return
                 if(cursorOn) {
                     binding.tvAnswer.text = ""
                 } else {
@@ -128,9 +132,16 @@ class AnswerDocFragment : Hilt_AnswerDocFragment() {
                 binding.tvAnswer.postDelayed(this, 400)
             }
         }
+        cursorRunnable = blinkRunnable
         // The first tick runs synchronously, so the answer text starts blank.
         blinkRunnable.run()
 
+    }
+
+    override fun onDestroyView() {
+        cursorRunnable?.let { binding.tvAnswer.removeCallbacks(it) }
+        cursorRunnable = null
+        super.onDestroyView()
     }
 
     private fun setUpObservable() {
