@@ -119,6 +119,7 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
         }
         binding.rvQuestion.adapter = questionAdapter
         runCursorThread()
+        if (::listener.isInitialized) return
         // The listener is lateinit, so it must be assigned before listenEvent binds it below.
         listener = object : SubscriptionEventListener {
             override fun onEvent(event: PusherEvent) {
@@ -284,6 +285,13 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
         channel.bind(eventName, listener)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+        _binding?.tvAnswer?.removeCallbacks(cursorRunnable)
+        cursorRunnable = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         Constant.pusher.unsubscribe("${args.docId}_channel")
@@ -298,6 +306,8 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
      */
     var answerText = ""
 
+    private var cursorRunnable: Runnable? = null
+
     // Shows the answer with a blinking cursor, toggled every 400 ms
     private fun runCursorThread() {
         var cursorOn = true
@@ -306,6 +316,8 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
         // on tvAnswer.
         val textRunnable: Runnable = object : Runnable {
             override fun run() {
+                // An older chain stops here: removeCallbacks on a detached view misses its pending post.
+                if (cursorRunnable !== this) return
                 if (cursorOn) {
                     binding.tvAnswer.text = answerText
                 } else {
@@ -315,6 +327,8 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
                 binding.tvAnswer.postDelayed(this, 400)
             }
         }
+        binding.tvAnswer.removeCallbacks(cursorRunnable)
+        cursorRunnable = textRunnable
         textRunnable.run()
     }
 
