@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -66,6 +67,7 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
     @Inject
     lateinit var spUtils: SpUtils
     lateinit var listener: SubscriptionEventListener
+    private val boundEvents = mutableListOf<Pair<Channel, String>>()
     var allChatAdapter: AllSessionChatAdapter? = null
     var sessionId: String? = null
 
@@ -391,8 +393,9 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
 
     private fun runCursorThread() {
         var isVisible = true
+        val owner = viewLifecycleOwner
         val animate = Runnable {
-            while (isAdded) {
+            while (isAdded && owner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                 activity?.runOnUiThread {
                     // These checks run again inside the posted block because the view may be gone
                     // by the time it runs.
@@ -423,6 +426,7 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
             docViewModel.builder.clear()
         }
         channel.bind(eventName, listener)
+        boundEvents.add(channel to eventName)
     }
 
     private fun setUpObservable() {
@@ -463,8 +467,8 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
             }
         })
 
-        // Sending is disabled on every ingest result, failures included. It is enabled again only
-        // by a history-updated event.
+        // Sending is disabled on every ingest result. It is enabled again by a failure or by a
+        // history-updated event.
         docViewModel.chatIngest.observe(viewLifecycleOwner, EventObserver {
             binding.tvSendQuery.isClickable = false
             when (it) {
@@ -474,10 +478,12 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
                 }
 
                 is ResultHandler.Failure -> {
-                    // Codes 402 and 409 both open the watch-ad dialog. Other failures are ignored.
+                    // Codes 402 and 409 both open the watch-ad dialog. Other failures only
+                    // re-enable sending.
                     if (it.code == 402 || it.code == 409) {
                         (activity as HomeActivity).openWatchAdDialog()
                     }
+                    binding.tvSendQuery.isClickable = true
                 }
 
                 is ResultHandler.Loading -> {
@@ -515,11 +521,11 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
 
                 is ResultHandler.Success -> {
                     // The player is reset first because setDataSource needs the idle state.
-                    // prepare blocks until the audio is ready.
+                    // Playback starts once asynchronous preparation completes.
                     mp.reset()
                     mp.setDataSource(it.value?.get("url")?.asString)
-                    mp.prepare()
-                    mp.start()
+                    mp.setOnPreparedListener { player -> player.start() }
+                    mp.prepareAsync()
                 }
             }
         })
@@ -537,6 +543,12 @@ class ChatDocumentNewFragment : Hilt_ChatDocumentNewFragment() {
         if (isAdded) {
             _binding = null
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        boundEvents.forEach { (channel, eventName) -> channel.unbind(eventName, listener) }
+        boundEvents.clear()
     }
 
 }
