@@ -69,7 +69,7 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
         }
         // The adapter must be attached before the paging and load-state collectors start.
         binding.rvHistory.adapter = allDocAdapter
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels a pending submitData when newer paging data arrives, so only
             // the latest list is shown.
             docViewModel.getAllDocChatPagingData(args.id, args.chatType).collectLatest {
