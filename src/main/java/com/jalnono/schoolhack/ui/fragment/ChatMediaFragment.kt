@@ -263,6 +263,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
         runCursorThread()
         // UI changes in this listener go through runOnUiThread. A single listener serves all three
         // bound events and branches on eventName.
+        if (!::listener.isInitialized) {
         listener = SubscriptionEventListener { event ->
             // Print details of the received event
             Log.i("TAG", "listenEvent: " + event.toString() + " -- " + event.toJson())
@@ -273,7 +274,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
                 "audio_chat_history_updated" -> {
                     Log.i(TAG, "setUp: UpdateChatHistory")
                     // The history update reloads the list, drops the streamed text and re-enables
-                    // sending. This is the only place sending is switched back on.
+                    // sending.
                     allChatAdapter?.refresh()
                     mediaViewModel.builder.clear()
                     answerText = ""
@@ -304,13 +305,14 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
         listenEvent(Utils.getChannel(args.mediaId + "_channel"), "audio_chat_text_stream_on_data")
         listenEvent(Utils.getChannel(args.mediaId + "_channel"), "audio_chat_text_stream_on_end")
         listenEvent(Utils.getChannel(args.mediaId + "_channel"), "audio_chat_history_updated")
+        }
 
 
 
         binding.ivSpeechToText.setOnClickListener {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
             // Only the first recognition result is used. A null result leaves the input unchanged.
             registerActivityResult(intent) { val resultData: Intent? = it.data
@@ -408,10 +410,12 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
         })
 
         mediaViewModel.chatIngest.observe(viewLifecycleOwner, EventObserver {
-            // Any ingest result disables sending until the history-updated event arrives.
+            // Any ingest result disables sending. A failure switches it back on; otherwise it
+            // stays off until the history-updated event arrives.
             binding.tvSendQuery.isClickable = false
             when (it) {
                 is ResultHandler.Failure -> {
+                    binding.tvSendQuery.isClickable = true
                     // Only codes 402 and 409 open the watch-ad dialog. Other failures are silent.
                     if (it.code == 402 || it.code == 409)
                         (activity as HomeActivity).openWatchAdDialog()
@@ -453,10 +457,14 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
                     // MediaPlayer accepts a new data source only in the Idle state, so it is reset
                     // first.
                     mp.reset()
-                    mp.setDataSource(it.value?.get("url")?.asString)
-                    // prepare is synchronous and runs on the main thread here.
-                    mp.prepare() // might take long! (for buffering, etc)
-                    mp.start()
+                    try {
+                        mp.setDataSource(it.value?.get("url")?.asString)
+                        // prepareAsync keeps buffering off the main thread; playback starts once prepared.
+                        mp.setOnPreparedListener { player -> player.start() }
+                        mp.prepareAsync()
+                    } catch (e: Exception) {
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
+                    }
 
                 }
             }
@@ -471,7 +479,12 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
         mp.stop()
         mp.reset()
         mp.release()
-        if (isAdded)
-            _binding = null
+        if (::listener.isInitialized) {
+            val channel = Utils.getChannel(args.mediaId + "_channel")
+            channel.unbind("audio_chat_text_stream_on_data", listener)
+            channel.unbind("audio_chat_text_stream_on_end", listener)
+            channel.unbind("audio_chat_history_updated", listener)
+        }
+        _binding = null
     }
 }
