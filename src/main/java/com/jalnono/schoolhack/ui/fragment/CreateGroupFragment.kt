@@ -255,7 +255,10 @@ class CreateGroupFragment : Hilt_CreateGroupFragment() {
                 is ResultHandler.Success->{
                     findNavController().navigateUp()
                 }
-                is ResultHandler.Failure->{}
+                is ResultHandler.Failure->{
+                    binding.loader.root.visibility = View.GONE
+                    Utils.showMsg(requireContext(), "Could not create group. Please try again.")
+                }
                 is ResultHandler.Loading->{}
             }
         }
