@@ -390,8 +390,8 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
                         files.add(Files(id = arrayListFiles[i].id, source = arrayListFiles[i].source))
                     }
 
-                    // validateForm only rejects blank fields, so these toInt() calls rely on the
-                    // fields holding whole numbers; any other text throws NumberFormatException.
+                    // validateForm rejects numeric fields that do not parse as Int, so these
+                    // toInt() calls only see whole numbers.
                     val createGameRoomRequest = CreateGameRoomRequest(name = binding.etRoomName.text.toString().trim(), description = binding.etDescription.text.toString().trim(),
                         files = files, winnerTakesAll = binding.switchWinnerTakesAll.isChecked, perGameCost = binding.etEntryCost.text.toString().toInt(),
                         gameSettings = GameSettings(maxQuestions = binding.etMaxQuestions.text.toString().toInt(), questionDuration = binding.etQuestionDuration.text.toString().toInt(),
@@ -437,14 +437,14 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
 
         // Collection runs only while the fragment is at least STARTED. collectLatest drops an
         // unfinished submitData when a newer PagingData arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getAllDocumentsPagingData(null)
                 .collectLatest { data ->
                     documentsAdapter?.submitData(data)
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mediaViewModels.allSmartMedia
                 .collectLatest { data ->
                     mediaAdapter?.submitData(data)
@@ -531,16 +531,16 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
         // description, entry cost, duration. Null means the form may be submitted.
         return if (binding.etRoomName.text.toString().trim().isBlank()) {
             "Please enter Room Name"
-        } else if (binding.etMaxQuestions.text.toString().trim().isBlank()) {
+        } else if (binding.etMaxQuestions.text.toString().toIntOrNull() == null) {
             "Please enter maximum number of questions"
         }
         else if (arrayListFiles.size == 0) {
             "Please select document or media"
         } else if (binding.etDescription.text.toString().trim().isBlank()) {
             "Please enter description"
-        } else if (binding.etEntryCost.text.toString().trim().isBlank()) {
+        } else if (binding.etEntryCost.text.toString().toIntOrNull() == null) {
             "Please enter entry fees"
-        } else if (binding.etQuestionDuration.text.toString().trim().isBlank()) {
+        } else if (binding.etQuestionDuration.text.toString().toIntOrNull() == null) {
             "Please enter question duration"
         } else {
             null
