@@ -26,6 +26,7 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 
@@ -37,6 +38,7 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
     var searchPublicGroupsAdapter:PublicGroupsAdapter?=null
     private val viewModels:HomeViewModel by viewModels()
     var dialogGroupRequest: Dialog?=null
+    private var searchJob: Job?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +110,7 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
             openGroupRequestDialog(it)
         }
         // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.trendingGroupsPagingData.collectLatest {
                 publicGroupsAdapter?.submitData(it)
 
@@ -120,7 +122,8 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
             // Search runs only when the reported count is above 1. Otherwise the list falls back
             // to the trending adapter.
             if (it.toInt()>1){
-                lifecycleScope.launchWhenStarted {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launchWhenStarted {
                     viewModels.searchPublicGroupsPagingData(binding.etSearchGroup.text.toString().trim())
                         .collectLatest {
                         searchPublicGroupsAdapter?.submitData(it)
