@@ -13,6 +13,7 @@ import com.jalnono.schoolhack.ui.count
 import com.jalnono.schoolhack.viewModel.ChatViewModel
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -46,6 +47,11 @@ class DmListFragment : Hilt_DmListFragment() {
      */
     private val chatViewModel: ChatViewModel by viewModels()
 
+    /**
+     * Job collecting the current room list
+     */
+    private var dmListJob: Job? = null
+
     //endregion
 
     //region methods
@@ -72,7 +78,7 @@ class DmListFragment : Hilt_DmListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        setUp()
+        if (binding.rvRooms.adapter == null) setUp()
         setObservable()
     }
 
@@ -112,7 +118,8 @@ class DmListFragment : Hilt_DmListFragment() {
     private fun getDmList(search: String? = null) {
         // Collection pauses while the lifecycle is below STARTED; collectLatest drops unfinished
         // handling of older paging data.
-        lifecycleScope.launchWhenStarted {
+        dmListJob?.cancel()
+        dmListJob = lifecycleScope.launchWhenStarted {
             chatViewModel.getAllRooms(search).collectLatest {
                 roomAdapter?.submitData(it)
             }
