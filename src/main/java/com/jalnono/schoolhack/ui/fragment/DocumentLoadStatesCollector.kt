@@ -23,7 +23,7 @@ internal class DocumentLoadStatesCollector(private val fragment: MyProfileFragme
                 fragment.binding.llNodataDocs.visibility = View.VISIBLE
             }
         } else {
-            fragment.binding.rvAudios.smoothScrollToPosition(1)
+            fragment.binding.rvDocuments.smoothScrollToPosition(1)
             // The same adapter check applies when showing the list.
             if (fragment.binding.rvDocuments.adapter is GetProfilePostsDocumentAdapter) {
                 fragment.binding.llNodataAudio.visibility = View.GONE
