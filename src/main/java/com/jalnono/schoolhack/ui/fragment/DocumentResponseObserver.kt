@@ -28,9 +28,10 @@ class DocumentResponseObserver(private val fragment: KnowledgeFragment):(ResultH
             }
 
             is ResultHandler.Loading -> {
+                return
             }
         }
-        // Runs after every value, Loading included, so only the first value delivered is handled.
+        // Runs after the first Success or Failure, so only that result is handled.
         fragment.viewModels.createDocuementV2Response.removeObservers(fragment.viewLifecycleOwner)
 
     }
