@@ -38,6 +38,7 @@ class EssayQuestionairFragment : BaseFragment() {
     var q1: String? = null
     var q2: String? = null
     var q3: String? = null
+    private var nextLabel: CharSequence? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,14 +164,15 @@ class EssayQuestionairFragment : BaseFragment() {
     }
 
     private fun askSecondQ() {
+        // Only the subject step holds the subject; read it before setText below replaces it with q2.
+        if (binding.tvCSubject.isVisible) q1 = binding.etInput.text.toString().trim()
         binding.tvCSubject.collapse()
         binding.tvCManyWords.expand()
         binding.tvAbout.collapse()
         binding.dot2.setRoundedColorBackground(requireActivity(), R.color.black)
         binding.dot3.setRoundedColorBackground(requireActivity(), R.color.dot_grey)
         setTvStepColor(2)
-        // Must read the field before setText below replaces it with q2.
-        q1 = binding.etInput.text.toString().trim()
+        nextLabel?.let { binding.tvNext.text = it }
         binding.etInput.setText(q2)
         binding.etInput.hint = getString(R.string.enter_number_of_words_to_write_for_essay)
         binding.tvDesc.text = getString(R.string.how_many_words_should_this_essay_be)
@@ -188,6 +190,7 @@ class EssayQuestionairFragment : BaseFragment() {
         binding.etInput.hint = getString(R.string.impact_of_technology_on_education)
         binding.tvDesc.text = getString(R.string.enter_a_title_or_what_you_want_the_essay_to_be_about_)
         // The final step submits rather than advances.
+        nextLabel = binding.tvNext.text
         binding.tvNext.text = getString(R.string.write)
         binding.etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
      }
