@@ -87,7 +87,7 @@ class GameLeaderBoardFragment : Hilt_GameLeaderBoardFragment() {
         binding.rvLeaderBoard.adapter = concatAdapter
 
         // Collection runs only while the fragment is at least STARTED and suspends when it stops.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // stored user info of the signed-in user
             val userInfo = spUtils.context.getSharedPreferences("School hack", 0)
                 .getString("userInfo", null)?.let { json ->
@@ -110,7 +110,7 @@ class GameLeaderBoardFragment : Hilt_GameLeaderBoardFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // stored user info of the signed-in user
             val userInfo = spUtils.context.getSharedPreferences("School hack", 0)
                 .getString("userInfo", null)?.let { json ->
