@@ -36,6 +36,7 @@ import com.jalnono.schoolhack.viewModel.ChatViewModel
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint(Fragment::class)
@@ -179,20 +180,27 @@ class GameLobbyFragment : Hilt_GameLobbyFragment() {
         }
 
         // Collection is paused while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        val roomsJob = lifecycleScope.launchWhenStarted {
             // Passed null here; the search listener below passes the trimmed search text instead.
             chatViewModel.getAllRooms(null).collectLatest {
                 roomAdapter?.submitData(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        val groupsJob = lifecycleScope.launchWhenStarted {
             viewModels.getJoinedGroupsPagingData(null).collectLatest {
                 groupForwardGroupsListAdapter?.submitData(it)
             }
         }
 
         binding.rvGroup.adapter = roomAdapter
+
+        var searchJob: Job? = null
+        forwardDialog.setOnDismissListener {
+            roomsJob.cancel()
+            groupsJob.cancel()
+            searchJob?.cancel()
+        }
 
         // Switching tabs clears the search and always shows the full list for that tab.
         binding.tvDirect.setOnClickListener {
@@ -227,7 +235,8 @@ class GameLobbyFragment : Hilt_GameLobbyFragment() {
                 // full list is shown again.
                 if (it.toInt() > 1) {
                     // Each qualifying change starts a new collection into the same search adapter.
-                    lifecycleScope.launchWhenStarted {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launchWhenStarted {
                         chatViewModel.getAllRooms(binding.etSearchGroup.text.toString().trim()).collectLatest {
                             roomSearchAdapter?.submitData(it)
                         }
@@ -238,7 +247,8 @@ class GameLobbyFragment : Hilt_GameLobbyFragment() {
                 }
             }else{
                 if (it.toInt() > 1) {
-                    lifecycleScope.launchWhenStarted {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launchWhenStarted {
                         viewModels.getJoinedGroupsPagingData(binding.etSearchGroup.text.toString().trim()).collectLatest {
                             groupSearchForwardGroupsListAdapter?.submitData(it)
                         }
