@@ -2,6 +2,7 @@ package com.jalnono.schoolhack.ui.fragment
 
 import android.view.View
 import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class GameRoomLoadStateCollector<T : Any>(
     private val fragment: OnlineAssessmentFragment
 ) : FlowCollector<CombinedLoadStates> {
+
+    private var wasRefreshing = false
 
     override suspend fun emit(loadState: CombinedLoadStates) {
         // Decides on the adapter's current item count rather than loadState, so zero items shows
@@ -20,8 +23,11 @@ class GameRoomLoadStateCollector<T : Any>(
         } else {
             fragment.binding.rvGameRoom.visibility = View.VISIBLE
             fragment.binding.llNoDataGameRoom.visibility = View.GONE
-            // Scrolls toward index 1, the second row, after every state received here.
-            fragment.binding.rvGameRoom.smoothScrollToPosition(1)
+            // Scrolls to the first row only when a refresh has just finished.
+            if (wasRefreshing && loadState.refresh is LoadState.NotLoading) {
+                fragment.binding.rvGameRoom.smoothScrollToPosition(0)
+            }
         }
+        wasRefreshing = loadState.refresh is LoadState.Loading
     }
 }
