@@ -156,8 +156,10 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
                     val gameRoomNewMemberResponse =
                         Gson().fromJson(jsonObject, GameRoomNewMemberResponse::class.java)
                     if (gameRoomNewMemberResponse != null) {
-                        gameMembersNewAdapter?.setNewMessageItem(gameRoomNewMemberResponse.member)
-                        createGameRoomResponse?.game?.totalMembers = gameRoomNewMemberResponse.total_members
+                        activity?.runOnUiThread {
+                            gameMembersNewAdapter?.setNewMessageItem(gameRoomNewMemberResponse.member)
+                            createGameRoomResponse?.game?.totalMembers = gameRoomNewMemberResponse.total_members
+                        }
                     }
 
                     // Auto-scroll happens only while the user is near the start of the
@@ -285,7 +287,7 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         binding.tvStartQuiz.setOnClickListener {
             // Start is allowed only with more than one member and status "ready". With any other
             // status the tap does nothing and shows no message.
-            if (createGameRoomResponse?.game?.totalMembers!! > 1) {
+            if (createGameRoomResponse?.game?.totalMembers?.let { it > 1 } == true) {
                 if (createGameRoomResponse?.game?.status.equals("ready")) {
                     viewModels.startGame(args.gameId)
                 }
@@ -723,8 +725,19 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
     var roomSearchAdapter: GroupForwardUserListAdapter? = null
 
 
+    private val boundEvents = ArrayList<Pair<Channel, String>>()
+
     private fun listenEvent(channel: Channel, eventName: String) {
         channel.bind(eventName, listener)
+        boundEvents.add(channel to eventName)
+    }
+
+    override fun onDestroyView() {
+        for ((channel, eventName) in boundEvents) {
+            channel.unbind(eventName, listener)
+        }
+        boundEvents.clear()
+        super.onDestroyView()
     }
 
 
@@ -786,7 +799,8 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
     private fun startTimer(seconds: Long) {
         if (timer != null) {
             timer?.cancel()
-            timer?.start()
+            timer = null
+            startTimer(seconds)
         } else {
             // The timer runs for seconds × 1000 ms and ticks once per second. Each tick writes the
             // remaining time into tvCredits.
@@ -804,8 +818,8 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
     }
 
     /**
-     * The output is mm:ss. Whole hours are removed first and not printed, so 125 000 ms and 3 725
-     * 000 ms both give "02:05".
+     * The output is mm:ss, preceded by whole hours and a colon when there are any, so 125 000 ms
+     * gives "02:05" and 3 725 000 ms gives "1:02:05".
      */
     fun getFormattedStopWatch(ms: Long): String {
         var milliseconds = ms
@@ -815,6 +829,7 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         milliseconds -= TimeUnit.MINUTES.toMillis(diffMin)
         val diffSec: Long = TimeUnit.MILLISECONDS.toSeconds(milliseconds)
         return StringBuilder()
+            .append(if (diffHours > 0) "$diffHours:" else "")
             .append(if (diffMin < 10) "0" else "")
             .append(diffMin)
             .append(":")
