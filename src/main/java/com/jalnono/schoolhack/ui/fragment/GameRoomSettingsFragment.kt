@@ -385,6 +385,7 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
                         binding.switchWinnerTakesAll.isChecked,
                         binding.etEntryCost.text.toString().toInt(),
                         GameSettings(
+                            maxQuestions = binding.etMaxQuestions.text.toString().trim().toInt(),
                             questionDuration = binding.etQuestionDuration.text.toString().toInt(),
                             allowOwnerParticipation = binding.switchAllowOwnerPaertnership.isChecked
                         )
@@ -546,12 +547,12 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
         // A null value leaves the field's current text untouched rather than clearing it.
         value?.game?.gameSettings?.maxQuestions?.let { binding.etMaxQuestions.setText(it.toString()) }
         binding.etDescription.setText(value?.game?.description)
+        // The switch is set before the entry cost. If this changes its checked state, the listener
+        // set up in setUp() fires, and the loaded per-game cost below then replaces its "1" or "0".
+        binding.switchWinnerTakesAll.isChecked = value?.game?.winnerTakesAll == true
         value?.game?.perGameCost?.let { binding.etEntryCost.setText(it.toString()) }
         value?.game?.gameSettings?.questionDuration?.let { binding.etQuestionDuration.setText(it.toString()) }
         // A missing setting reads as false, so the switch ends up unchecked.
         binding.switchAllowOwnerPaertnership.isChecked = value?.game?.gameSettings?.allowOwnerParticipation == true
-        // The switch is set after the entry cost. If this changes its checked state, the listener
-        // set up in setUp() fires and overwrites the loaded per-game cost with "1" or "0".
-        binding.switchWinnerTakesAll.isChecked = value?.game?.winnerTakesAll == true
     }
 }
