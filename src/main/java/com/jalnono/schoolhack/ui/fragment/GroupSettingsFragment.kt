@@ -133,10 +133,10 @@ class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
         homeViewModel.getGroupsInfo(args.groupId)
 
 
-        // This runs on the fragment's lifecycle, not the view's, and starts only once the fragment
-        // is started. By then groupsMembersAdapter below has already been assigned. collectLatest
+        // This runs on the view's lifecycle and starts only once the view is started. By then
+        // groupsMembersAdapter below has already been assigned. collectLatest
         // drops an unfinished submitData when newer paging data arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Without a group id no member list is requested, and the list stays empty.
             args.groupId?.let {
                 homeViewModel.getGroupMembersPagingData(it, null)
