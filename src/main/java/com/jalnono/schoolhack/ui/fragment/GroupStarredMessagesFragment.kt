@@ -58,13 +58,18 @@ class GroupStarredMessagesFragment : Hilt_GroupStarredMessagesFragment() {
         setUpObservable()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {}
 
 
     private fun setUp() {
         // This block waits until the fragment is started, which is after onViewCreated returns, so
         // the adapter below is already assigned when the first page arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // With a null group id no flow is built and nothing is collected, so the list stays
             // empty.
             args.groupId?.let { homeViewModel.getGroupsStarredMessagesPagingData(it) }
