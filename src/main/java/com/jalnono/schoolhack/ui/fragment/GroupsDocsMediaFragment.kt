@@ -38,6 +38,7 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint(BaseFragment::class)
 class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
@@ -53,6 +54,7 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
     private val viewModels: HomeViewModel by viewModels()
 
     var groupsMessagesAdapter: GroupsDocsMediaAdapter? = null
+    private var pagingJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,6 +69,12 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
         _binding = FragmentGroupsDocsMediaBinding.inflate(inflater, container, false)
         return binding.root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        groupsMessagesAdapter = null
+        _binding = null
     }
 
     override fun onAttach(context: Context) {
@@ -87,7 +95,8 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
         // The block waits until the fragment is STARTED, which comes after setUp has assigned
         // groupsMessagesAdapter, so the first document pages reach the adapter. A null adapter
         // would drop each page silently through the ?. call.
-        lifecycleScope.launchWhenStarted {
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launchWhenStarted {
             val groupId = args.groupId
             // Without a groupId nothing is collected and the grid stays empty.
             if (groupId != null) {
@@ -141,11 +150,12 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
             binding.tvMedia.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
             binding.tvDocs.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
             binding.tvMedia.setTextColor(ContextCompat.getColor(requireContext(),R.color.black))
-            lifecycleScope.launchWhenStarted {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launchWhenStarted {
                 val groupId = args.groupId
                 if (groupId != null) {
-                    // Each tap on Docs starts another collection of the "document" paging data for
-                    // this group.
+                    // Each tap on Docs replaces the current collection with one of the "document"
+                    // paging data for this group.
                     viewModels.getGroupsMessagesPagingData(groupId, "document")
                         .collectLatest { data ->
                             groupsMessagesAdapter?.submitData(data)
@@ -158,11 +168,12 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
             binding.tvMedia.setRoundedColorBackground(requireActivity(), R.color.black)
             binding.tvDocs.setTextColor(ContextCompat.getColor(requireContext(),R.color.black))
             binding.tvMedia.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
-            lifecycleScope.launchWhenStarted {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launchWhenStarted {
                 val groupId = args.groupId
                 if (groupId != null) {
-                    // Each tap on Media starts another collection of the "media" paging data for
-                    // this group.
+                    // Each tap on Media replaces the current collection with one of the "media"
+                    // paging data for this group.
                     viewModels.getGroupsMessagesPagingData(groupId, "media")
                         .collectLatest { data ->
                             groupsMessagesAdapter?.submitData(data)
