@@ -106,6 +106,8 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
     val chatViewModel: ChatViewModel by viewModels()
     private val mediaViewModels: MediaViewModel by viewModels()
     var linearLayoutManager: LinearLayoutManager? = null
+    private var msgScrollListener: RecyclerView.OnScrollListener? = null
+    private var unbindEvent: (() -> Unit)? = null
     private var groupMessagesNewListAdapter: GroupMessagesNewListAdapter? = null
     var groupForwardGroupsListAdapter: GroupForwardGroupsListAdapter? = null
     var groupSearchForwardGroupsListAdapter: GroupForwardGroupsListAdapter? = null
@@ -564,6 +566,8 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
         }
 
         binding.rvMsg.layoutManager = linearLayoutManager
+        msgScrollListener?.let { binding.rvMsg.removeOnScrollListener(it) }
+        msgScrollListener = scrollListener
         binding.rvMsg.addOnScrollListener(scrollListener)
         binding.rvMsg.adapter = groupMessagesNewListAdapter
 
@@ -1678,7 +1682,9 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
         // The listener is bound once per fragment instance. Later calls with another channel or
         // event name do nothing, because the flag is never reset here.
         if (!hasEventSubscribed) {
-            channel.bind(eventName, listener)
+            val boundListener = listener
+            channel.bind(eventName, boundListener)
+            unbindEvent = { channel.unbind(eventName, boundListener) }
             hasEventSubscribed = true
         }
     }
@@ -1693,6 +1699,8 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        unbindEvent?.invoke()
+        unbindEvent = null
         // The adapter field outlives the view, so the player is released here as well as in
         // onDestroyView.
         groupMessagesNewListAdapter?.mediaPlayer?.release()
