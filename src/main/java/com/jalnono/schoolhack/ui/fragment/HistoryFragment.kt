@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.filter
 class HistoryFragment :Hilt_HistoryFragment() {
     var _binding: FragmentHistoryBinding? = null
     /**
-     * Throws if read before onCreateView sets _binding.
+     * Throws if read before onCreateView sets _binding or after onDestroyView clears it.
      */
     val binding get() = _binding!!
     val TAG = "HistoryFragment"
@@ -50,6 +50,10 @@ class HistoryFragment :Hilt_HistoryFragment() {
     ): View {
         _binding = FragmentHistoryBinding.inflate(inflater, container, false)
         return binding.root
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -94,7 +98,7 @@ class HistoryFragment :Hilt_HistoryFragment() {
     override fun refreshInfo(info: MyInfo?) {
         info?.credits?.let {
             // Credits are shown as a float, so 5 becomes "5.0 Points".
-            binding.tvCredit.text=it.toFloat().toString()+"${" Points"}"
+            _binding?.tvCredit?.text=it.toFloat().toString()+"${" Points"}"
         }
     }
 
@@ -106,7 +110,7 @@ class HistoryFragment :Hilt_HistoryFragment() {
 
         }
        binding.rvHistory.adapter = allProductAdapter
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
             viewModels.chatSessionsPagingData.collectLatest { pagingData ->
                 allProductAdapter.submitData(pagingData)
@@ -128,7 +132,7 @@ class HistoryFragment :Hilt_HistoryFragment() {
                     } else {
                         binding.rvHistory.visibility = View.VISIBLE
                         binding.tvNoData.visibility = View.GONE
-                        binding.rvHistory.smoothScrollToPosition(1)
+                        binding.rvHistory.smoothScrollToPosition(0)
                     }
                 }
         }
