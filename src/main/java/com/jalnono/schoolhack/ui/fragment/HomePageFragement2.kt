@@ -22,7 +22,7 @@ class HomePageFragement2 : Hilt_HomePageFragement2() {
     // binding by viewbinding
     private var _binding: FragmentHomePage2Binding? = null
     /**
-     * Throws if read before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if read before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -89,17 +89,22 @@ class HomePageFragement2 : Hilt_HomePageFragement2() {
         // A null info or null credits leaves the current text as it is. For example, an integer
         // credits value of 12 shows as "12.0 Points".
         info?.credits?.let { credits ->
-            binding.tvCredit.text = "${credits.toFloat()} Points"
+            _binding?.tvCredit?.text = "${credits.toFloat()} Points"
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
         // Check if the Fragment is added
         if (isAdded) {
-            // The binding is kept until onDestroy and is cleared there only while the fragment is
-            // still added.
+            // The binding is normally cleared in onDestroyView; it is cleared here as well while
+            // the fragment is still added.
             _binding = null
         }
     }
