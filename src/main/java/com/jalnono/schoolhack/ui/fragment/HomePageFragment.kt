@@ -76,6 +76,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 
@@ -104,6 +105,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
     var postDocListDialog: PostDocListDialog? = null
     var postMediaListDialog: PostMediaListDialog? = null
     var compositeDisposable = CompositeDisposable()
+    private var searchJob: Job? = null
 
     @Inject
     lateinit var spUtils: SpUtils
@@ -166,7 +168,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
             info?.credits?.toFloat()?.let {
                 // credits is shown as a Float, so 12 credits reads "12.0 Points", the same format
                 // as the stored total_credit below.
-                binding.tvCredit.text = "${it} Points"
+                _binding?.tvCredit?.text = "${it} Points"
             }
         }
 
@@ -179,12 +181,12 @@ class HomePageFragment : Hilt_HomePageFragment() {
 
     private fun initView() {
         Log.i(TAG, "initView: called ${binding.flipper.displayedChild}")
-        Log.i(TAG, "initView: called ${args.homePageStatus}")
+        Log.i(TAG, "initView: called ${arguments?.let { args.homePageStatus }}")
         Log.i(TAG, "initView: called ${statusViewModel.homeStatus}")
         // A non-HOME status passed in by navigation overrides the status kept in statusViewModel.
         // Clearing arguments makes that argument count only once. After that, statusViewModel,
         // which is shared with the activity, decides which child shows when the view is rebuilt.
-        if (args.homePageStatus != StatusViewModel.HomePageStatus.HOME) {
+        if (arguments != null && args.homePageStatus != StatusViewModel.HomePageStatus.HOME) {
             statusViewModel.homeStatus = args.homePageStatus
             arguments = null
         }
@@ -605,10 +607,11 @@ class HomePageFragment : Hilt_HomePageFragment() {
         }
         binding.etSearch.count {
             // Search starts at two characters: "a" keeps the main feed, while "ab" swaps in search
-            // results. Every qualifying change launches another collection, and each one submits
-            // into the same search adapter.
+            // results. Every qualifying change cancels the previous collection and launches a new
+            // one into the same search adapter.
             if (it.toInt() > 1) {
-                lifecycleScope.launchWhenStarted {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launchWhenStarted {
                     postViewModel.getFeedPagingData(binding.etSearch.text.toString().trim())
                         .collectLatest {
                             allSearchFeedAdapter?.submitData(it)
@@ -894,8 +897,8 @@ class HomePageFragment : Hilt_HomePageFragment() {
         super.onDestroy()
         allFeesAdapter?.mediaPlayer?.release()
         allSearchFeedAdapter?.mediaPlayer?.release()
-        // The binding is dropped here only while the fragment is still added. onDestroyView leaves
-        // _binding set.
+        // The binding is dropped here only while the fragment is still added. onDestroyView also
+        // clears _binding.
         if (this.isAdded)
             _binding = null
     }
@@ -908,6 +911,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
         // view.
         compositeDisposable.clear()
         allSearchFeedAdapter?.mediaPlayer?.release()
+        _binding = null
     }
 
     private fun setObservable() {
@@ -1005,12 +1009,11 @@ class HomePageFragment : Hilt_HomePageFragment() {
         homeViewModel.requestToJoinGroup.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultHandler.Failure -> {
-                    // JSONObject throws if the message is not JSON text, so this branch expects
-                    // the server's error body. Only a 400 with the already-member code shows a
-                    // message.
-                    var errorObject = JSONObject(it.message)
-                    if (it.code == 400 && errorObject.getString("code") == "errors.user.group.alreadymember") {
-                        Utils.showMsg(requireContext(), errorObject.getString("message"))
+                    // A message that is not JSON text is treated as having no error body. Only a
+                    // 400 with the already-member code shows a message.
+                    var errorObject = try { JSONObject(it.message) } catch (e: Exception) { null }
+                    if (it.code == 400 && errorObject?.optString("code") == "errors.user.group.alreadymember") {
+                        Utils.showMsg(requireContext(), errorObject?.getString("message"))
                     }
                 }
                 is ResultHandler.Loading -> {
