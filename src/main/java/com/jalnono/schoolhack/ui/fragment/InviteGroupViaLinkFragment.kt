@@ -138,4 +138,9 @@ class InviteGroupViaLinkFragment:Hilt_InviteGroupViaLinkFragment() {
     private fun initView(){
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
