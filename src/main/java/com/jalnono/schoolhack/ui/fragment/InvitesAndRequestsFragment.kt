@@ -25,6 +25,7 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.utils.notificationUtils.NotificationServiceExtension
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
@@ -47,6 +48,7 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
 
     var groupInvitationsAdapter:GroupInvitationsAdapter?=null
     var groupJoinRequestsAdapter:GroupJoinRequestsAdapter?=null
+    private var emptyStateJob: Job? = null
 
     val TAG="InvitesAndRequestsFragment"
 
@@ -70,6 +72,12 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        emptyStateJob = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,13 +115,13 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
         // Both pending streams are collected from the start so each adapter already holds data
         // when its tab is shown. collectLatest drops an older submission when a new PagingData
         // arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getGroupInvitationsPagingData("pending").collectLatest {
                 groupInvitationsAdapter?.submitData(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getGroupJoinRequestsPagingData("pending").collectLatest {
                 groupJoinRequestsAdapter?.submitData(it)
             }
@@ -135,7 +143,8 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
 
             binding.rvInvitesJoinRequests.adapter=groupInvitationsAdapter
 
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            emptyStateJob?.cancel()
+            emptyStateJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // Wait until the first load has either finished or failed; the empty view then
                 // shows for both a genuine zero count and a failed load.
                 groupInvitationsAdapter?.loadStateFlow?.filter {
@@ -162,7 +171,8 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
 
             binding.rvInvitesJoinRequests.adapter = groupJoinRequestsAdapter
 
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            emptyStateJob?.cancel()
+            emptyStateJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 groupJoinRequestsAdapter?.loadStateFlow?.filter {
                     it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error
                 }?.collect {
@@ -185,7 +195,7 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
 
         // Empty-state tracking for the default invitations tab, which is shown before any tab is
         // clicked.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+        if (emptyStateJob == null) emptyStateJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             groupInvitationsAdapter?.loadStateFlow?.filter {
                 it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error
             }?.collect {
@@ -238,8 +248,12 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
             when(it){
                 is ResultHandler.Success->{
                     // Reloads the pending join requests after a successful response. Failures are
-                    // not reported here, unlike invitation responses.
+                    // reported the same way as invitation responses.
                     groupJoinRequestsAdapter?.refresh()
+                }
+
+                is ResultHandler.Failure->{
+                    Utils.showMsg(requireContext(),it.message)
                 }
 
                 else->{
