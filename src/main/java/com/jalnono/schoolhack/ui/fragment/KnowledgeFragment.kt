@@ -60,6 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.net.URL
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -101,6 +102,10 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
     val binding get() = _binding!!
 
     private var selectedTab = KNOWLEDGETABS.DOCUMENTS
+
+    private var searchJob: Job? = null
+
+    private var tabJob: Job? = null
 
 
     /**
@@ -361,11 +366,13 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                         // character or none, the unfiltered adapter for the current tab is put
                         // back.
                         if (stringCount.toInt() > 1) {
-                            // Each qualifying change launches a new collector. collectLatest drops
+                            // Each qualifying change cancels the previous search collector and
+                            // launches a new one. collectLatest drops
                             // work on an older PagingData when a newer one arrives, and
                             // launchWhenStarted holds collection while the fragment is below
                             // STARTED.
-                            lifecycleScope.launchWhenStarted {
+                            searchJob?.cancel()
+                            searchJob = lifecycleScope.launchWhenStarted {
                                 viewModels.getAllDocumentsPagingData(null, binding.etSearch)
                                     .collectLatest { paging: PagingData<DocumentsResItem> ->
                                         searchKnowledgeDocumentListAdapter?.submitData(paging)
@@ -379,7 +386,8 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
                     KNOWLEDGETABS.IMAGES -> {
                         if (stringCount.toInt() > 1) {
-                            lifecycleScope.launchWhenStarted {
+                            searchJob?.cancel()
+                            searchJob = lifecycleScope.launchWhenStarted {
                                 viewModels.getKnowledgeImagesPagingData(
                                     binding.etSearch
                                 ).collectLatest { paging ->
@@ -394,7 +402,8 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
                     KNOWLEDGETABS.AUDIO -> {
                         if (stringCount.toInt() > 1) {
-                            lifecycleScope.launchWhenStarted {
+                            searchJob?.cancel()
+                            searchJob = lifecycleScope.launchWhenStarted {
                                 mediaViewModels.getKnowledgeAudio(
                                     binding.etSearch
                                 ).collectLatest { paging ->
@@ -409,7 +418,8 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
                     KNOWLEDGETABS.VIDEO -> {
                         if (stringCount.toInt() > 1) {
-                            lifecycleScope.launchWhenStarted {
+                            searchJob?.cancel()
+                            searchJob = lifecycleScope.launchWhenStarted {
                                 mediaViewModels.getKnowledgeVideo(
                                     binding.etSearch
                                 ).collectLatest { paging: PagingData<MediaResItem> ->
@@ -424,7 +434,8 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
                     else -> {
                         if (stringCount.toInt() > 1) {
-                            lifecycleScope.launchWhenStarted {
+                            searchJob?.cancel()
+                            searchJob = lifecycleScope.launchWhenStarted {
                                 viewModels.getAllDocumentsPagingData(null, binding.etSearch)
                                     .collectLatest { paging: PagingData<DocumentsResItem> ->
                                         searchKnowledgeDocumentListAdapter?.submitData(paging)
@@ -599,12 +610,14 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
 
                     is ResultHandler.Failure -> {
-
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
+                        binding.ivUploadStatusDismiss.visibility = View.VISIBLE
                     }
 
                     is ResultHandler.Loading -> {
                         // While an upload is loading, the status panel is shown and cannot be
-                        // dismissed. The dismiss button returns only after a create call succeeds.
+                        // dismissed. The dismiss button returns after a create call succeeds or the
+                        // upload fails.
                         binding.rlUploadStatus.visibility = View.VISIBLE
                         binding.ivUploadStatusDismiss.visibility = View.GONE
                     }
@@ -870,13 +883,17 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
     private fun getKnowledgeDocument() {
         binding.pBar.visibility = View.VISIBLE
 
-        // Dividers added here are removed only by the images tab and by the grid/list toggle.
+        // Any existing decorations are removed before this tab adds its divider.
         binding.rvDocsMedia.layoutManager = LinearLayoutManager(requireContext())
         val itemDecorator =
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         context?.getDrawable(R.drawable.divider)?.let { itemDecorator.setDrawable(it) }
+        while (binding.rvDocsMedia.itemDecorationCount > 0) {
+            binding.rvDocsMedia.removeItemDecorationAt(0)
+        }
         binding.rvDocsMedia.addItemDecoration(itemDecorator)
-        lifecycleScope.launchWhenStarted {
+        tabJob?.cancel()
+        tabJob = lifecycleScope.launchWhenStarted {
             viewModels.getAllDocumentsPagingData(
                 null,
                 binding.etSearch
@@ -896,8 +913,12 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         val itemDecorator =
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         context?.getDrawable(R.drawable.divider)?.let { itemDecorator.setDrawable(it) }
+        while (binding.rvDocsMedia.itemDecorationCount > 0) {
+            binding.rvDocsMedia.removeItemDecorationAt(0)
+        }
         binding.rvDocsMedia.addItemDecoration(itemDecorator)
-        lifecycleScope.launchWhenStarted {
+        tabJob?.cancel()
+        tabJob = lifecycleScope.launchWhenStarted {
             mediaViewModels.getKnowledgeAudio(
                 binding.etSearch
             ).collectLatest { paging: PagingData<MediaResItem> ->
@@ -915,8 +936,12 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         val itemDecorator =
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         context?.getDrawable(R.drawable.divider)?.let { itemDecorator.setDrawable(it) }
+        while (binding.rvDocsMedia.itemDecorationCount > 0) {
+            binding.rvDocsMedia.removeItemDecorationAt(0)
+        }
         binding.rvDocsMedia.addItemDecoration(itemDecorator)
-        lifecycleScope.launchWhenStarted {
+        tabJob?.cancel()
+        tabJob = lifecycleScope.launchWhenStarted {
             mediaViewModels.getKnowledgeVideo(
                 binding.etSearch
             ).collectLatest { paging: PagingData<MediaResItem> ->
@@ -946,7 +971,8 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                 )
             )
         }
-        lifecycleScope.launchWhenStarted {
+        tabJob?.cancel()
+        tabJob = lifecycleScope.launchWhenStarted {
             viewModels.getKnowledgeImagesPagingData(
                 binding.etSearch
             ).collectLatest { paging: PagingData<KnowledgeImageRes.KnowledgeImageResItem> ->
