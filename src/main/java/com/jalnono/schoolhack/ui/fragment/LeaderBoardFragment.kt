@@ -162,20 +162,20 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
                         it.value?.getOrNull(2)?.user_meta?.first_name ?: ""
 
                     binding.collaps.tvFirstLeaderCount.text =
-                        "${it.value?.getOrNull(0)?.credits_awarded} ${getString(R.string.credits)}"
+                        "${it.value?.getOrNull(0)?.credits_awarded ?: ""} ${getString(R.string.credits)}"
                     binding.collaps.tvSecondLeaderCount.text =
-                        "${it.value?.getOrNull(1)?.credits_awarded} ${getString(R.string.credits)}"
+                        "${it.value?.getOrNull(1)?.credits_awarded ?: ""} ${getString(R.string.credits)}"
                     binding.collaps.tvThirdLeaderCount.text =
-                        "${it.value?.getOrNull(2)?.credits_awarded} ${getString(R.string.credits)}"
+                        "${it.value?.getOrNull(2)?.credits_awarded ?: ""} ${getString(R.string.credits)}"
 
                     binding.collaps.tvFirstLeaderUniqueClicks.text = "${
-                        it.value?.getOrNull(0)?.spent_views
+                        it.value?.getOrNull(0)?.spent_views ?: ""
                     } ${getString(R.string.unique_click)}"
                     binding.collaps.tvSecondLeaderUniqueClicks.text = "${
-                        it.value?.getOrNull(1)?.spent_views
+                        it.value?.getOrNull(1)?.spent_views ?: ""
                     } ${getString(R.string.unique_click)}"
                     binding.collaps.tvThirdLeaderUniqueClicks.text = "${
-                        it.value?.getOrNull(2)?.spent_views
+                        it.value?.getOrNull(2)?.spent_views ?: ""
                     } ${getString(R.string.unique_click)}"
                 }
             }
@@ -185,7 +185,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
     private fun getLeaderBoardData() {
         // Suspends while the fragment is below STARTED; collectLatest cancels an unfinished
         // submitData when newer PagingData is emitted.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.leaderBoardPagingData.collectLatest { pagedData ->
                 leaderAdapter.submitData(pagedData)
             }
