@@ -206,6 +206,9 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
             "${getString(R.string.fileadded)} ${Utils.getDatePattern(_createdAt, "dd-MMM-yyyy")}"
 
         // Must be assigned before listenEvent binds it, because listener is lateinit.
+        if (::listener.isInitialized) {
+            Utils.getChannel("${_id}_channel").unbind("audio_detail_refresh", listener)
+        }
         listener = SubscriptionEventListener { event ->
             Log.i("TAG", "listenEvent: ${event.toString()} -- ${event.toJson()}")
             Log.i(TAG, "listenEvent: evntType:: ${event.toString()}.eventName")
@@ -492,7 +495,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
                 viewModels.backgroundWork(
                     func = {
                         Log.i(TAG, "backgroundWork: open")
-                        val input: InputStream = URL(pdfUrl).openStream()
+                        val input: InputStream = try { URL(pdfUrl).openStream() } catch (e: Exception) { resolver.delete(uri, null, null); throw e }
                         try {
                             Log.i(TAG, "backgroundWork: open 2 $input")
                             // use closes the output stream; the input stream is closed in the
@@ -502,6 +505,9 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
                                 input.copyTo(out!!, DEFAULT_BUFFER_SIZE)
                             }
                             Log.i(TAG, "backgroundWork: open 4")
+                        } catch (e: Exception) {
+                            resolver.delete(uri, null, null)
+                            throw e
                         } finally {
                             input.close()
                         }
@@ -549,21 +555,28 @@ class MediaDetailFragment : Hilt_MediaDetailFragment() {
             // state, which allows replaying from any status.
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            // prepare is synchronous and blocks the calling thread until the stream is ready.
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
-            playerStatus = Player.PLAYING
+            // prepareAsync loads the stream without blocking; playback starts once it is ready.
+            mediaPlayer?.setOnPreparedListener { player ->
+                player.start()
+                playerStatus = Player.PLAYING
 
-            binding.playAction.visibility = View.VISIBLE
-            binding.playAction.setImageDrawable(
-                ContextCompat.getDrawable(
-                    requireContext(), R.drawable.ic_recording
+                binding.playAction.visibility = View.VISIBLE
+                binding.playAction.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(), R.drawable.ic_recording
+                    )
                 )
-            )
+                Log.i(TAG, "playAudio: Audio started playing..")
+            }
+            mediaPlayer?.setOnErrorListener { _, _, _ ->
+                Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
+                false
+            }
+            mediaPlayer?.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
+            Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
         }
-        Log.i(TAG, "playAudio: Audio started playing..")
     }
 
     // Resume audio playback
