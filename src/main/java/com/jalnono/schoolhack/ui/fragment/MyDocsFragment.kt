@@ -57,6 +57,7 @@ import com.pusher.client.channel.Channel
 import com.pusher.client.channel.SubscriptionEventListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
@@ -77,6 +78,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
     lateinit var listener: SubscriptionEventListener
 
     var postDocListDialog: SelectMultipleDocsDialog? = null
+    private var documentsJob: Job? = null
 
     @Inject
     lateinit var spUtils: SpUtils
@@ -212,9 +214,10 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            // This collector and the one above write the same empty-state view, so whichever load
-            // settles last decides its visibility, whichever tab is on screen.
+            // This collector and the one above write the same empty-state view; this one does so
+            // only while the folder list is on screen.
             folderAdapter?.loadStateFlow?.filter { it.refresh is LoadState.NotLoading }?.collect {
+                if (binding.rvContent.adapter !== folderAdapter) return@collect
                 if (folderAdapter?.itemCount ?: 0 > 0) {
                     binding.noData.root.visibility = View.GONE
                 } else {
@@ -273,6 +276,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                 )
             )
             getDocumentFromFolder()
+            binding.srlayout.visibility = View.VISIBLE
             Log.i(TAG, "documentsAdapter: ${documentsAdapter?.itemCount}")
             // This branch only hides the empty state; showing it for zero items is left to the
             // load-state collector.
@@ -389,9 +393,10 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
      * when no folder name is given.
      */
     private fun getDocumentFromFolder(folderId: String? = null, folderName: String? = null) {
-        // Each call starts another collector in the fragment's lifecycle scope, paused while the
-        // fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Each call replaces the previous collector in the fragment's lifecycle scope, paused
+        // while the fragment is below STARTED.
+        documentsJob?.cancel()
+        documentsJob = lifecycleScope.launchWhenStarted {
             viewModels.getAllDocumentsPagingData(folderId).collectLatest {
                 documentsAdapter?.submitData(it)
             }
