@@ -211,9 +211,9 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
     }
 
     private fun getSmartMedia() {
-        // Uses the fragment's lifecycle, not the view's; collectLatest drops an unfinished
+        // Uses the view's lifecycle, not the fragment's; collectLatest drops an unfinished
         // submitData when newer paging data arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mediaViewModels.allSmartMedia.collectLatest {
                 mediaAdapter?.submitData(it)
             }
@@ -452,6 +452,8 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
                     }
 
                     is ResultHandler.Failure -> {
+                        binding.ivUploadStatusDismiss.visibility = VISIBLE
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                     }
                 }
 
@@ -474,6 +476,7 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
                     }
 
                     is ResultHandler.Failure -> {
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                     }
                 }
 
@@ -498,7 +501,7 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
 
                     is ResultHandler.Failure -> {
                         // 409 and 402 both open the watch-ad dialog and 400 reports an unsupported
-                        // type; any other code is ignored. The cast throws unless the host
+                        // type; any other code shows an error. The cast throws unless the host
                         // activity is HomeActivity.
                         when (it.code) {
                             409 -> {
@@ -513,6 +516,11 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
 
                             400 -> {
                                 Utils.showMsg(requireContext(), getString(R.string.sorry_this_type_is_unsupported))
+                            }
+
+                            else -> {
+                                binding.ivUploadStatusDismiss.visibility = VISIBLE
+                                Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                             }
                         }
                     }
