@@ -83,7 +83,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
         // collectLatest cancels a pending submitData when newer paging data arrives, so only the
         // latest set is shown.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.allNotification.collectLatest {
                 notiAdapter?.submitData(it)
             }
