@@ -33,12 +33,14 @@ class OnBoardingFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflates only once; a later onCreateView reuses the existing binding and returns the
-        // same root view.
-        if (_binding == null) {
-            _binding = FragmentOnBoardingBinding.inflate(inflater, container, false)
-        }
+        // Inflates a fresh binding for each view; it is cleared again in onDestroyView.
+        _binding = FragmentOnBoardingBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
