@@ -46,6 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(BaseFragment::class)
 class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
@@ -200,12 +201,12 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
         binding.rvQuizSession.adapter=getQuizSessionAdapter
         // collectLatest drops an unfinished submitData when a newer PagingData arrives. Collection
         // pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.quizSessionsPagingData.collectLatest{ item ->
                 getQuizSessionAdapter.submitData(item)
             }
         }
-        lifecycleScope.launchWhenStarted { collectJoinedGames() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectJoinedGames() }
     }
 
     private fun setUp() {
@@ -449,10 +450,11 @@ private fun showMediaList() {
 
 
     private fun listenAdapter() {
-        // Error refresh states are filtered out, so on an error the progress and empty views keep
-        // their previous values.
+        // Error refresh states only hide the progress bar and are then filtered out, so on an
+        // error the empty views keep their previous values.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             getQuizSessionAdapter.loadStateFlow
+                .onEach { loadState -> if (loadState.source.refresh is LoadState.Error) binding.progressBar.isVisible = false }
                 .filter { loadState -> loadState.source.refresh !is LoadState.Error }
                 .collect { loadState ->
 
