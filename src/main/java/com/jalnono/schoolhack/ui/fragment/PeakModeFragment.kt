@@ -28,6 +28,8 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
     private val viewModels: DocumentViewModel by viewModels()
 
     lateinit var listener: SubscriptionEventListener
+    private val boundEvents = mutableListOf<Pair<Channel, String>>()
+    private var cursorRunnable: Runnable? = null
     private var _binding: FragmentPeakModeBinding? = null
     private val binding get() = _binding!!
     val TAG = "PeakModeFragment"
@@ -52,6 +54,14 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
         initView()
         setUp()
         setUpObservable()
+    }
+
+    override fun onDestroyView() {
+        cursorRunnable?.let { binding.tvPeakMode.removeCallbacks(it) }
+        cursorRunnable = null
+        boundEvents.forEach { (channel, eventName) -> channel.unbind(eventName, listener) }
+        boundEvents.clear()
+        super.onDestroyView()
     }
 
     private fun initView() {
@@ -82,13 +92,16 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
                     }
 
                     "audio_summarization_text_stream_on_end" -> {
-                        // Only the end event's own binding is removed here; the matching data
-                        // event stays bound to the listener.
+                        // The end event's own binding and the matching data event are removed here.
                         Utils.getChannel(event.channelName).unbind(event.eventName, listener)
+                        Utils.getChannel(event.channelName)
+                            .unbind("audio_summarization_text_stream_on_data", listener)
                     }
 
                     "document_summarization_text_stream_on_end" -> {
                         Utils.getChannel(event.channelName).unbind(event.eventName, listener)
+                        Utils.getChannel(event.channelName)
+                            .unbind("document_summarization_text_stream_on_data", listener)
                     }
 
                     "document_answer_this_text_stream_on_data" -> {
@@ -148,6 +161,8 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
         var cursorOn = true
         val runnable: Runnable = object : Runnable {
             override fun run() {
+                // An older chain stops here: removeCallbacks on a detached view misses its pending post.
+                if (cursorRunnable !== this) return
                 if (cursorOn) {
                     binding.tvPeakMode.text = "$peakString"
                 } else {
@@ -161,6 +176,7 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
                 binding.tvPeakMode.postDelayed(this, 400)
             }
         }
+        cursorRunnable = runnable
         runnable.run()
     }
 
@@ -172,6 +188,7 @@ class PeakModeFragment : Hilt_PeakModeFragment() {
         }
 
         channel.bind(eventName, listener)
+        boundEvents.add(channel to eventName)
     }
 
     private fun setUpObservable() {
