@@ -61,6 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
@@ -158,7 +159,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             allCommentAdapter?.let { adapter ->
-                adapter.loadStateFlow.filter { it.refresh is LoadState.NotLoading }.collect {
+                adapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.filter { it.refresh is LoadState.NotLoading }.collect {
                     binding.rvComment.scrollToPosition(0)
                 }
             }
@@ -173,7 +174,7 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
 
     private fun setUp(item: AllFeedResultItem?) {
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous submitData when a new PagingData arrives.
             postViewModel.getCommentPagingData(item?._id)
                 .collectLatest { pagingData ->
@@ -185,12 +186,13 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
             showIndicator(false, null)
         }
 
+        var likeCount = item?.stats?.likes ?: 0
         binding.header.tvLikeCount.setOnClickListener {
             if (item?.liked_by_user == true) {
                 item?.liked_by_user = false
-                // The new count is read back from the label text, so "12" becomes 11.
-                val newCount = binding.header.tvLikeCount.text.toString().toInt() - 1
-                binding.header.tvLikeCount.text = newCount.toString()
+                // The count is kept here rather than read from the label, which may be compact.
+                likeCount -= 1
+                binding.header.tvLikeCount.text = Utils.prettyCount(likeCount)
                 binding.header.ivLiked.setImageResource(R.drawable.ic_like_new)
                 binding.header.tvLikeCount.setTextColor(
                     ContextCompat.getColor(
@@ -198,8 +200,8 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
                     )
                 )
             } else {
-                val newCount = binding.header.tvLikeCount.text.toString().toInt() + 1
-                binding.header.tvLikeCount.text = newCount.toString()
+                likeCount += 1
+                binding.header.tvLikeCount.text = Utils.prettyCount(likeCount)
                 item?.liked_by_user = true
                 binding.header.ivLiked.setImageResource(R.drawable.ic_liked_new)
                 binding.header.tvLikeCount.setTextColor(
@@ -453,12 +455,19 @@ class PostDetailFragment : Hilt_PostDetailFragment() {
     private fun playAudio(audioUrl: String?) {
         Log.i(TAG, "playAudio: $audioUrl")
         try {
-            // Reset returns the player to idle, which setDataSource requires after an earlier
-            // track or a completion.
-            mediaPlayer?.reset()
-            mediaPlayer?.setDataSource(audioUrl)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            if (playerStatus == Player.PAUSE) {
+                // A paused track resumes from its current position.
+                mediaPlayer?.start()
+            } else {
+                // Reset returns the player to idle, which setDataSource requires after an earlier
+                // track or a completion.
+                mediaPlayer?.reset()
+                mediaPlayer?.setDataSource(audioUrl)
+                // Preparing asynchronously keeps buffering off the main thread; playback starts
+                // once the player is ready.
+                mediaPlayer?.setOnPreparedListener { it.start() }
+                mediaPlayer?.prepareAsync()
+            }
             playerStatus = Player.PLAYING
             binding.header.ivPlay.setImageDrawable(
                 ContextCompat.getDrawable(
