@@ -48,7 +48,9 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import com.jalnono.schoolhack.viewModel.MediaViewModel
 import com.jalnono.schoolhack.viewModel.ProfilesViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import javax.inject.Inject
 
@@ -76,6 +78,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
     var postMediaListDialog: PostMediaListDialog? = null
 
     var postDocListDialog: PostDocListDialog? = null
+    private var audiosJob: Job? = null
+    private var documentsJob: Job? = null
     private val mediaViewModel: MediaViewModel by viewModels()
     lateinit var addMediaLinkListener: AddMediaLinkBs.AddMediaLinkListener
 
@@ -280,11 +284,13 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
         // ordering, that shows the newest post after an upload or delete calls refresh().
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             getProfilePostsAudioAdapter?.loadStateFlow
+                ?.distinctUntilChangedBy { it.refresh }
                 ?.filter { it.refresh is LoadState.NotLoading }
                 ?.collect { binding.rvAudios.scrollToPosition(0) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             getProfilePostsDocumentAdapter?.loadStateFlow
+                ?.distinctUntilChangedBy { it.refresh }
                 ?.filter { it.refresh is LoadState.NotLoading }
                 ?.collect { binding.rvDocuments.scrollToPosition(0) }
         }
@@ -368,9 +374,9 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
         val yourCustomWidth = (requireContext().resources.displayMetrics.widthPixels * 0.35).toInt()
         dialog.window?.setLayout(yourCustomWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        // With BOTTOM|START gravity, x is measured from the left edge and y from the bottom edge
+        // With TOP|END gravity, x is measured from the right edge and y from the top edge
         // of the screen.
-        layoutParams!!.gravity = Gravity.BOTTOM.or(Gravity.START)
+        layoutParams!!.gravity = Gravity.TOP.or(Gravity.END)
         dialog.window?.attributes = layoutParams
 
         val ivFilesRect = Rect()
@@ -442,14 +448,14 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
 
     private fun getPostItems() {
         // These collectors feed the adapters used by the document and media pickers. They run on
-        // the fragment's scope, not the view's, and collectLatest drops a page still being
+        // the view's scope, and collectLatest drops a page still being
         // submitted when a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             homeViewModel.getAllDocumentsPagingData(null).collectLatest {
                 documentsAdapter?.submitData(it)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mediaViewModel.allSmartMedia.collectLatest {
                 mediaAdapter?.submitData(it)
             }
@@ -461,7 +467,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
             // Profile info is fetched with every tab load, so counts and follow state are
             // refreshed too.
             profilesViewModel.getProfileInfo(userId!!, context)
-            lifecycleScope.launchWhenStarted {
+            audiosJob?.cancel()
+            audiosJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // "-createdAt" sorts newest first and "audio" restricts the list to audio posts.
                 profilesViewModel.getProfilePostsPagingData(userId!!, "-createdAt", "audio")
                     .collectLatest {
@@ -474,7 +481,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
     private fun getDocuments() {
         userId?.let {
             profilesViewModel.getProfileInfo(userId!!, context)
-            lifecycleScope.launchWhenStarted {
+            documentsJob?.cancel()
+            documentsJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 profilesViewModel.getProfilePostsPagingData(userId!!, "-createdAt", "document")
                     .collectLatest {
                         getProfilePostsDocumentAdapter?.submitData(it)
