@@ -152,9 +152,11 @@ class QnAFragment : Hilt_QnAFragment() {
             )
         )
 
-        binding.tvAnswer.text = args.history?.response_text
-        binding.tvMyQuestion.hint = args.question
-        promptId = args.history?._id
+        if (promptId == null) {
+            binding.tvAnswer.text = args.history?.response_text
+            binding.tvMyQuestion.hint = args.question
+            promptId = args.history?._id
+        }
 
         // One listener instance is bound to every event on the prompt's channel, so it must
         // dispatch on eventName. Unknown event names are ignored.
@@ -177,10 +179,11 @@ class QnAFragment : Hilt_QnAFragment() {
                         viewModels.madeString("", true)
                         Log.i(TAG, "setObservablepromptId: 2 $promptId")
                         viewModels.getPrompt(promptId, json.get("type").asString)
-                        // Only the prompt_updated binding on the event's own channel is removed.
-                        // The data and end bindings for that channel stay bound to the same
-                        // listener.
+                        // The prompt_updated, data and end bindings on the event's own channel
+                        // are all removed.
                         Utils.getChannel(p0.channelName).unbind(p0.eventName, listener)
+                        Utils.getChannel(p0.channelName).unbind("prompt_text_stream_on_data", listener)
+                        Utils.getChannel(p0.channelName).unbind("prompt_text_stream_on_end", listener)
                     }
                 }
 
@@ -208,7 +211,7 @@ class QnAFragment : Hilt_QnAFragment() {
         }
 
         // The plagiarism panel is shown only when the history item carries a score.
-        if (args.history?.plagiarism_score != null) {
+        if (args.history?.plagiarism_score != null && promptId == args.history?._id) {
             binding.cvBtPlagiarize.visibility = View.VISIBLE
             binding.pbPlagiarised.progress = args.history?.plagiarism_score?.toInt() ?: 0
             binding.tvPlagiarizedText.text =
@@ -586,6 +589,16 @@ class QnAFragment : Hilt_QnAFragment() {
         // Stops a pending timeout so its tick cannot show the error message after the view is
         // gone.
         timerDisposable?.dispose()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (promptId != null && ::listener.isInitialized) {
+            val channel = Utils.getChannel("${promptId}_channel")
+            channel.unbind("prompt_text_stream_on_data", listener)
+            channel.unbind("prompt_text_stream_on_end", listener)
+            channel.unbind("prompt_updated", listener)
+        }
     }
 
 }
