@@ -26,6 +26,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.AlignItems
@@ -60,12 +61,14 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.net.URL
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -83,6 +86,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
     val mp = MediaPlayer()
     var timerDisposable: Disposable? = null
     var keypadHeight = 0
+    private var viewListenersAdded = false
     val viewModels: HomeViewModel by viewModels()
     /**
      * Every assignment triggers checkInputIcon, even when the new value equals the old one, so
@@ -237,9 +241,9 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 }
             }
         }
-        binding.clMain.viewTreeObserver.addOnGlobalLayoutListener(heightDiffListener)
+        if (!viewListenersAdded) binding.clMain.viewTreeObserver.addOnGlobalLayoutListener(heightDiffListener)
 
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        if (!viewListenersAdded) binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -252,6 +256,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 textInBox = s.toString()
             }
         })
+        viewListenersAdded = true
 
         // Clearing playingTextId when playback ends lets the adapter drop its playing indicator on
         // the next rebind.
@@ -265,19 +270,19 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         linearLayoutManager?.stackFromEnd = false
         binding.rvHistory.layoutManager = linearLayoutManager
         binding.rvHistory.adapter = allChatAdapter
-        promptId = args.promptId
+        if (promptId == null) promptId = args.promptId
         promptId?.let {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModels.getAllQnAChatPagingData(it).collectLatest { pagingData ->
                     allChatAdapter?.submitData(pagingData)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            // The filter passes every load state, so each paging load-state change scrolls back to
-            // position 0.
-            allChatAdapter?.loadStateFlow?.filter {
-                true
+            // Only a finished refresh passes the filter, so the list scrolls back to position 0
+            // after a refresh but not while older pages load.
+            allChatAdapter?.loadStateFlow?.distinctUntilChangedBy { it.refresh }?.filter {
+                it.refresh is LoadState.NotLoading
             }?.collect {
                 binding.rvHistory.scrollToPosition(0)
             }
@@ -309,14 +314,16 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                         Log.i(TAG, "setObservablepromptId: 2 $promptId")
                         activity?.runOnUiThread {
                         }
-                        allChatAdapter?.refresh()
-                        ContextCompat.getSystemService(
-                            requireContext(),
-                            InputMethodManager::class.java
-                        )?.showSoftInput(binding.etInput, InputMethodManager.SHOW_IMPLICIT)
                         // The view changes are posted to the UI thread because this listener is
                         // invoked by the Pusher client.
                         activity?.runOnUiThread {
+                            val ctx = context ?: return@runOnUiThread
+                            if (_binding == null) return@runOnUiThread
+                            allChatAdapter?.refresh()
+                            ContextCompat.getSystemService(
+                                ctx,
+                                InputMethodManager::class.java
+                            )?.showSoftInput(binding.etInput, InputMethodManager.SHOW_IMPLICIT)
                             binding.tvSendQuery.isClickable = true
                             binding.etInput.requestFocus()
                         }
@@ -359,9 +366,8 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         )
 
         binding.tvSendQuery.setOnClickListener {
-            // The length check runs on the raw text, while the query and the echoed question both
-            // use the trimmed text.
-            if (binding.etInput.text.toString().length > 0) {
+            // The length check, the query and the echoed question all use the trimmed text.
+            if (binding.etInput.text.toString().trim().length > 0) {
                 viewModels.executePrompt(
                     Constant.PROMPT_TYPE.TEXT_COMPLETION,
                     binding.etInput.text.toString().trim(), promptId = promptId
@@ -510,7 +516,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                     // and paging stream.
                     if (promptId == null) {
                         promptId = it.value.first?.get("prompt_id")?.asString
-                        lifecycleScope.launchWhenStarted {
+                        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                             promptId?.let { id ->
                                 viewModels.getAllQnAChatPagingData(id).collectLatest { pagingData ->
                                     allChatAdapter?.submitData(pagingData)
@@ -631,9 +637,13 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                     // reset returns the player to its idle state. setDataSource only accepts a new
                     // source in that state, so a second playback would fail without this call.
                     mp.reset()
-                    mp.setDataSource(it.value?.get("url")?.asString)
-                    mp.prepare()
-                    mp.start()
+                    try {
+                        mp.setDataSource(it.value?.get("url")?.asString)
+                        mp.setOnPreparedListener { player -> player.start() }
+                        mp.prepareAsync()
+                    } catch (e: IOException) {
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
+                    }
 
                 }
                 is ResultHandler.Failure -> {
@@ -756,6 +766,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         // The first tick fires after 15 s and then every 5 s. The first tick shows the message and
         // disposes the subscription, so the message appears at most once. A successful
         // completionText update cancels it earlier.
+        timerDisposable?.dispose()
         timerDisposable = Observable.interval(15, 5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -778,6 +789,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         mp.stop()
         mp.reset()
         mp.release()
+        timerDisposable?.dispose()
         // The binding is cleared only here, not in onDestroyView, which keeps the retained view
         // tree alive for as long as the fragment lives.
         if (isAdded) {
