@@ -156,7 +156,8 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
 
         // initView can run again on the reused binding, so the spacing decoration is added only
         // once rather than stacking on each recreation.
-        if (binding.rvHistory.itemDecorationCount == 0){
+        val firstSetup = binding.rvHistory.itemDecorationCount == 0
+        if (firstSetup){
             binding.rvHistory.addItemDecoration(SpaceItemDecoration(Utils.dpToPx(10F, requireContext().resources), 0, 0 ,0))
         }
 
@@ -178,7 +179,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         // compares the bottom from setup time with the current clMain height.
         val rect = Rect()
         binding.clMain.getWindowVisibleDisplayFrame(rect)
-        binding.clMain.viewTreeObserver.addOnGlobalLayoutListener {
+        if (firstSetup) binding.clMain.viewTreeObserver.addOnGlobalLayoutListener {
             // Example: a frame bottom of 2000 and a clMain height of 1500 give 500, which is above
             // 350, so the send button shows even with empty input.
             keypadHeight = rect.bottom - binding.clMain.height
@@ -197,7 +198,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             }
         }
 
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        if (firstSetup) binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -281,7 +282,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             })
 
         binding.rvHistory.layoutManager = linearLayoutManager
-        binding.rvHistory.addOnScrollListener(onScrollListener)
+        if (firstSetup) binding.rvHistory.addOnScrollListener(onScrollListener)
         binding.rvHistory.adapter = andyPlusChatNewAdapter
 
         Log.i(TAG, "initView: checking binding and unbinding")
@@ -327,7 +328,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             }
         }
 
-        val promptId = args.promptId
+        promptId = args.promptId
         // The nav argument doubles as the session id; when absent, a new session is created and
         // its id arrives through the createChatSession observer.
         sessionId = promptId
@@ -411,17 +412,19 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                         Log.i(TAG, "downloadPdf::: directory $directory")
 
                         val c = u.openConnection()
-                        val inputStream = BufferedInputStream(c.getInputStream())
+                        BufferedInputStream(c.getInputStream()).use { inputStream ->
 
-                        val fileOutputStream = FileOutputStream(directory)
+                            FileOutputStream(directory).use { fileOutputStream ->
 
-                        val buffer = ByteArray(1024)
-                        var bytesRead = inputStream.read(buffer)
+                                val buffer = ByteArray(1024)
+                                var bytesRead = inputStream.read(buffer)
 
-                        while (bytesRead != -1) {
-                            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                            fileOutputStream.write(buffer, 0, bytesRead)
-                            bytesRead = inputStream.read(buffer)
+                                while (bytesRead != -1) {
+                                    // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                                    fileOutputStream.write(buffer, 0, bytesRead)
+                                    bytesRead = inputStream.read(buffer)
+                                }
+                            }
                         }
                     }, fileNameUri = FileNameUri(fileName, Utils.toUri(fileName, requireContext()), "$fileName Downloaded."))
 
@@ -502,6 +505,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                     // Sending stays disabled until query_answer_end makes the button clickable
                     // again.
                     binding.tvSendQuery.isClickable = false
+                    startTimer()
                     showAnswerView(Constant.PROMPT_TYPE.TEXT_COMPLETION)
                 }
                 is ResultHandler.Failure -> {
@@ -700,10 +704,9 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
 
     private fun listenEvent(channel: Channel, promptId: String, eventName: String) {
         Log.i(TAG, "listenEvent: $eventName")
-        // Only the stream event resets the accumulated answer and arms the timeout.
+        // Only the stream event resets the accumulated answer.
         if(eventName == "query_answer_stream"){
             viewModels.builder.clear()
-            startTimer()
         }
         channel.bind(eventName, listener)
     }
@@ -769,7 +772,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         }
 
         // The channel name is the session id plus "_channel"; the end event is bound before the
-        // stream event, which clears the builder and starts the timer.
+        // stream event, which clears the builder.
         listenEvent(Utils.getChannel(sessionId + "_channel"),
             "",
             "query_answer_end")
@@ -784,6 +787,17 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         binding.rvHistory.visibility = View.VISIBLE
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::listener.isInitialized) {
+            sessionId?.let { id ->
+                val channel = Utils.getChannel(id + "_channel")
+                channel.unbind("query_answer_end", listener)
+                channel.unbind("query_answer_stream", listener)
+            }
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // stop, reset, release: after this the player cannot be used again, and it belongs to this
@@ -791,9 +805,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         mp.stop()
         mp.reset()
         mp.release()
-        // The binding is cleared only while the fragment is still added.
-        if(isAdded){
-            _binding = null
-        }
+        // The binding is cleared when the fragment is destroyed.
+        _binding = null
     }
 }
