@@ -128,29 +128,35 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
         }
         // openFd needs the asset to be stored uncompressed in the package, or it throws.
         val assetFileDescriptorBg = requireContext().assets.openFd("quiz_bg.mp3")
+        bgPlayer.reset()
         bgPlayer.setDataSource(
             assetFileDescriptorBg.fileDescriptor,
             assetFileDescriptorBg.startOffset,
             assetFileDescriptorBg.length
         )
+        assetFileDescriptorBg.close()
         // Background music loops and starts as soon as the view is set up. The answer sounds are
         // only prepared here and are played on each pick.
         bgPlayer.isLooping = true
         bgPlayer.prepare()
         bgPlayer.start()
         val assetFileDescriptorRightSound = requireContext().assets.openFd("correct_ans.mp3")
+        rightAnsPlayer.reset()
         rightAnsPlayer.setDataSource(
             assetFileDescriptorRightSound.fileDescriptor,
             assetFileDescriptorRightSound.startOffset,
             assetFileDescriptorRightSound.length
         )
+        assetFileDescriptorRightSound.close()
         rightAnsPlayer.prepare()
         val assetFileDescriptorWrongSound = requireContext().assets.openFd("wrong_ans.mp3")
+        wrongAnsPlayer.reset()
         wrongAnsPlayer.setDataSource(
             assetFileDescriptorWrongSound.fileDescriptor,
             assetFileDescriptorWrongSound.startOffset,
             assetFileDescriptorWrongSound.length
         )
+        assetFileDescriptorWrongSound.close()
         wrongAnsPlayer.prepare()
         clicks()
         setUp()
@@ -430,9 +436,9 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             val question = getQuizQuestions?.questions?.getOrNull(currentIndex)
             question?.isAnswered = true
             question?.selectedAnswer = 0
-            val correctAnswerText = question?.correct_answer?.split(".")?.getOrNull(1)?.trim()
+            val correctAnswerText = question?.correct_answer?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val optionAText =
-                question?.options?.getOrNull(0)?.split(".")?.getOrNull(1)?.trim()
+                question?.options?.getOrNull(0)?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val correctAnsIndex = question?.options?.indexOf(question.correct_answer)
 
             // Correctness compares only the text after the first dot, so "A. Paris" matches "a.
@@ -500,8 +506,8 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             question?.isAnswered = true
             question?.selectedAnswer = 1
 
-            val correctAnswerText = question?.correct_answer?.split(".")?.getOrNull(1)?.trim()
-            val optionBText = question?.options?.getOrNull(1)?.split(".")?.getOrNull(1)?.trim()
+            val correctAnswerText = question?.correct_answer?.split(".", limit = 2)?.getOrNull(1)?.trim()
+            val optionBText = question?.options?.getOrNull(1)?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val correctAnsIndex = question?.options?.indexOf(question.correct_answer)
 
             if (correctAnswerText == optionBText) {
@@ -557,9 +563,9 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             val question = getQuizQuestions?.questions?.getOrNull(currentIndex)
             question?.isAnswered = true
             question?.selectedAnswer = 2
-            val correctAnswerText = question?.correct_answer?.split(".")?.getOrNull(1)?.trim()
+            val correctAnswerText = question?.correct_answer?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val optionCText =
-                question?.options?.getOrNull(2)?.split(".")?.getOrNull(1)?.trim()
+                question?.options?.getOrNull(2)?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val correctAnsIndex = question?.options?.indexOf(question.correct_answer)
 
             if (correctAnswerText == optionCText) {
@@ -616,9 +622,9 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             question?.isAnswered = true
             question?.selectedAnswer = 3
 
-            val correctAnswerText = question?.correct_answer?.split(".")?.getOrNull(1)?.trim()
+            val correctAnswerText = question?.correct_answer?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val optionDText =
-                question?.options?.getOrNull(3)?.split(".")?.getOrNull(1)?.trim()
+                question?.options?.getOrNull(3)?.split(".", limit = 2)?.getOrNull(1)?.trim()
             val correctAnsIndex = question?.options?.indexOf(question.correct_answer)
 
             if (correctAnswerText == optionDText) {
@@ -800,7 +806,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 findNavController().navigate(action)
 
             } else if (it is ResultHandler.Failure) {
-
+                Utils.showMsg(requireContext(), "Unable to submit the quiz. Please try again.")
             } else if (it is ResultHandler.Loading) {
 
             }
