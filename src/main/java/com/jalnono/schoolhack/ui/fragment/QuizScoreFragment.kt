@@ -51,6 +51,16 @@ class QuizScoreFragment : Hilt_QuizScoreFragment() {
 
     }
 
+    override fun onDestroyView() {
+        player.stop()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     private fun initView() {
 
         selectedDocID = args.docId1
@@ -72,11 +82,13 @@ class QuizScoreFragment : Hilt_QuizScoreFragment() {
                 requireContext().assets.openFd("win_quiz.mp3")
         // The asset sits inside the APK, so the start offset and length bound the sound within
         // that file.
+        player.reset()
         player.setDataSource(
             afd.getFileDescriptor(),
             afd.getStartOffset(),
             afd.getLength()
         )
+        afd.close()
         // Synchronous, and it must come before start(). It blocks the calling thread until the
         // player is ready.
         player.prepare()
