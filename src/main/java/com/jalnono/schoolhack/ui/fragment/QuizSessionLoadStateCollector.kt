@@ -18,10 +18,11 @@ class QuizSessionLoadStateCollector<T : Any>(
             fragment.binding.rvQuizSession.visibility = View.GONE
             fragment.binding.llNoData.visibility = View.VISIBLE
         } else {
+            val wasHidden = fragment.binding.rvQuizSession.visibility != View.VISIBLE
             fragment.binding.rvQuizSession.visibility = View.VISIBLE
             fragment.binding.llNoData.visibility = View.GONE
-            // Scrolls toward index 1, the second row, after every state received here.
-            fragment.binding.rvQuizSession.smoothScrollToPosition(1)
+            // Scrolls toward index 1, the second row, when the list becomes visible.
+            if (wasHidden) fragment.binding.rvQuizSession.smoothScrollToPosition(1)
         }
     }
 }
