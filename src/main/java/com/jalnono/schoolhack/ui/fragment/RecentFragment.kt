@@ -260,7 +260,9 @@ class RecentFragment : Hilt_RecentFragment() {
                 }
 
                 is ResultHandler.Failure -> {
-
+                    Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
+                    // Reload the saved profile so the labels show the stored values again.
+                    viewModels.getMyInfo_2()
                 }
 
                 is ResultHandler.Loading -> {
@@ -285,8 +287,8 @@ class RecentFragment : Hilt_RecentFragment() {
                 }
 
                 is ResultHandler.Failure -> {
-                    // Only a failed query-stat load shows a message; other failures here are
-                    // silent.
+                    // A failed query-stat load shows a message; failures of the option lists
+                    // here are silent.
                     Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                 }
 
