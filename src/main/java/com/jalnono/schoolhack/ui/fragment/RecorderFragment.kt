@@ -195,6 +195,8 @@ class RecorderFragment : Hilt_RecorderFragment(), Timer.OnTimerTickListener {
                     R.drawable.bg_start_recording
                 )
             )
+            player?.release()
+            player = null
             // Deleting the file and returning to INIT lets the next tap record over the same path.
             File(filePath).delete()
             recorderStatus = RECORDER.INIT
@@ -236,6 +238,8 @@ class RecorderFragment : Hilt_RecorderFragment(), Timer.OnTimerTickListener {
                 prepare()
             } catch (e: IOException) {
                 Log.e(TAG, "prepare() failed")
+                release()
+                return
             }
             start()
         }
@@ -346,13 +350,14 @@ class RecorderFragment : Hilt_RecorderFragment(), Timer.OnTimerTickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Resources are released, and the binding is dropped, only while the fragment is still
-        // attached.
-        if (this.isAdded) {
-            player?.release()
-            recorder?.release()
-            _binding = null
-        }
+        // Resources are released, the timer stops ticking into the views, and the binding is
+        // dropped.
+        if (::timer.isInitialized) timer.stop()
+        player?.release()
+        player = null
+        recorder?.release()
+        recorder = null
+        _binding = null
     }
 
     private fun setObservable() {
@@ -399,7 +404,11 @@ class RecorderFragment : Hilt_RecorderFragment(), Timer.OnTimerTickListener {
             viewLifecycleOwner,
             EventObserver<ResultHandler<Pair<SignatureRes, FileNameUri>>> {
                 when (it) {
-                    is ResultHandler.Failure -> {}
+                    is ResultHandler.Failure -> {
+                        Utils.showMsg(
+                            requireContext(), getString(R.string.something_went_wrong)
+                        )
+                    }
                     is ResultHandler.Success -> {
                         // The signature is stored before the upload starts. public_id may be null
                         // if the signature body is null.
