@@ -25,6 +25,7 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
     private var _binding: FragmentSearchUserBinding? = null
     private val binding get() = _binding!!
     private var allProfilesListAdapter: AllProfilesListAdapter? = null
+    private var searchListenerAdded = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -72,7 +73,7 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
             }
         binding.rvUser.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvUser.adapter = allProfilesListAdapter
-        binding.etSearchUser.count { itCount ->
+        if (!searchListenerAdded) binding.etSearchUser.count { itCount ->
             if (itCount.toInt() > 2) {
                 binding.etSearchUser.text.trim().toString().let {
                     // Text of only spaces can pass the count check but trims to empty, so it shows
@@ -85,6 +86,7 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
                 }
             }
         }
+        searchListenerAdded = true
     }
 
     override fun onResume() {
