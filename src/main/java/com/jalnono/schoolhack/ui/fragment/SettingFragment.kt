@@ -202,7 +202,7 @@ class SettingFragment : Hilt_SettingFragment() {
                         it.value?.last_name?.trim()
                             ?.take(1)?.capitalize(Locale.ROOT)
                     ).joinToString("")
-                    binding.etName.setText(it.value?.first_name.toString())
+                    binding.etName.setText(it.value?.first_name)
                     binding.tvUserName.setText(it.value?.username)
                     binding.etDesc.setText(it.value?.description)
                     binding.etEmail.setText(it.value?.email)
@@ -310,6 +310,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
                 }
                 result is ResultHandler.Failure -> {
+                    Utils.showMsg(requireContext(), "Could not delete the account. Please try again.")
                 }
                 result is ResultHandler.Loading -> {
 
