@@ -95,6 +95,9 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
 
     var profileInfoResponse: ProfileInfoResponse? = null
     lateinit var listener: SubscriptionEventListener
+    private var boundChannel: Channel? = null
+    private var boundEventName: String? = null
+    private var msgScrollListener: RecyclerView.OnScrollListener? = null
     private var allDmNewListAdapter: AllDmNewListAdapter? = null
     var isReplyingComment = false
     /**
@@ -392,6 +395,8 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
                 allDmNewListAdapter?.setVisibleItems(firstVisibleItem, lastVisibleItem)
             }
         }
+        msgScrollListener?.let { binding.rvMsg.removeOnScrollListener(it) }
+        msgScrollListener = scrollListener
         binding.rvMsg.addOnScrollListener(scrollListener)
 
         // listener is lateinit and is assigned above. It must stay assigned before this
@@ -423,7 +428,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
     private fun setData(it: ProfileInfoResponse?) {
         profileInfoResponse = it
         // If firstName is null, the safe-call chain yields null and the name text is cleared.
-        binding.userName.text = it?.firstName?.plus(" ")?.plus(it?.lastName)
+        binding.userName.text = it?.firstName?.plus(" ")?.plus(it?.lastName ?: "")
         binding.ivDp.loadWithPlaceHolder(it?.profileImageUrl)
         // The initials are the first letter of the first name and of the trimmed last name,
         // uppercased with Locale.ROOT so device locale rules do not change the letters. A missing
@@ -603,6 +608,8 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
     ) {
 
         // setUp must have run first, because listener is lateinit.
+        boundChannel = channel
+        boundEventName = eventName
         channel.bind(eventName, listener)
 
 
@@ -1183,6 +1190,9 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        boundEventName?.let { boundChannel?.unbind(it, listener) }
+        boundChannel = null
+        boundEventName = null
         allDmNewListAdapter?.mediaPlayer?.release()
     }
 }
