@@ -47,6 +47,11 @@ class SinglePostReplyFragment : Hilt_SinglePostReplyFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view)
@@ -84,7 +89,7 @@ class SinglePostReplyFragment : Hilt_SinglePostReplyFragment() {
             requireContext(), this, postViewModel,
             type = "replies", clicked = { }
         )
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Leave the screen when loading the replies fails
             allCommentAdapter?.loadStateFlow?.filter {
                 // Loading states are dropped so that collect only sees a settled refresh, either
@@ -177,7 +182,7 @@ class SinglePostReplyFragment : Hilt_SinglePostReplyFragment() {
         ).joinToString("")
         binding.parentComment.ivDp.loadWithPlaceHolder(comment.user_meta?.profile_image_url)
         binding.parentComment.tvName.text =
-            "${comment.user_meta?.first_name?.plus(" ")}${comment.user_meta?.last_name}"
+            "${comment.user_meta?.first_name?.plus(" ") ?: ""}${comment.user_meta?.last_name ?: ""}"
         binding.parentComment.tvBody.text = comment.body
         binding.parentComment.tvLikeCount.text =
             Utils.prettyCount(comment.stats?.likes?.toInt() ?: 0)
