@@ -182,6 +182,7 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
                             // answered, it is stored as an empty answer that took the full time.
                             // For example, with a 30 second duration, a skipped question adds 30
                             // to the submitted total.
+                            activity?.runOnUiThread {
                             if (questionsModelArrayList.size > 0) {
                                 if (questionsModelArrayList.getOrNull(
                                         questionsModelArrayList.size - 1,
@@ -194,6 +195,7 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
                                 }
                             }
                             questionsModelArrayList.add(modelData)
+                            }
                             // Views may only be changed on the UI thread, so everything that
                             // touches the layout or navigation is posted there.
                             activity?.runOnUiThread {
@@ -273,6 +275,7 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
             bgAfd.startOffset,
             bgAfd.length,
         )
+        bgAfd.close()
         // The background track loops and starts at once. The answer sounds are only prepared here,
         // so a tap can play them without a load delay.
         bgPlayer.isLooping = true
@@ -285,6 +288,7 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
             rightAnsAfd.startOffset,
             rightAnsAfd.length,
         )
+        rightAnsAfd.close()
         rightAnsPlayer.prepare()
 
         val wrongAnsAfd = requireContext().assets.openFd("wrong_ans.mp3")
@@ -293,6 +297,7 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
             wrongAnsAfd.startOffset,
             wrongAnsAfd.length,
         )
+        wrongAnsAfd.close()
         wrongAnsPlayer.prepare()
     }
 
@@ -824,9 +829,9 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.i(TAG, " checking:::: onDestroy: ")
-        bgPlayer.release()
-        rightAnsPlayer.release()
-        wrongAnsPlayer.release()
+        bgPlayer.reset()
+        rightAnsPlayer.reset()
+        wrongAnsPlayer.reset()
         // Cancelling stops onFinish from submitting after the view is gone.
         timer?.cancel()
         // Removes the listener from the same three events bound in initView, so no events reach a
@@ -839,6 +844,13 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
         if (isAdded) {
             _binding = null
         }
+    }
+
+    override fun onDestroy() {
+        bgPlayer.release()
+        rightAnsPlayer.release()
+        wrongAnsPlayer.release()
+        super.onDestroy()
     }
 
     private fun openCalculatingScoreDialog() {
