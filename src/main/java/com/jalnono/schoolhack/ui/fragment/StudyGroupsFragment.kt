@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -63,6 +64,8 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
      */
     val binding get() = _binding!!
     var linearLayoutManager: LinearLayoutManager? = null
+    private var joinedSearchJob: Job? = null
+    private var publicSearchJob: Job? = null
 
     @Inject
     lateinit var spUtils: SpUtils
@@ -90,6 +93,11 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
         setUp()
         setObservable()
         listenAdapter()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
@@ -146,7 +154,8 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
             // field and trimmed. Below that, the list switches back to the unfiltered
             // joined-groups adapter.
             if (it.toInt() > 1) {
-                lifecycleScope.launchWhenStarted {
+                joinedSearchJob?.cancel()
+                joinedSearchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModels.getJoinedGroupsPagingData(search = binding.etSearchGroup.text.toString().trim()).collectLatest {
                         joinedSearchGroupsAdapter?.submitData(it)
                     }
@@ -162,7 +171,8 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
         binding.etSearch.count {
             // This is the same rule as the joined search, applied to public groups in rvGroupList.
             if (it.toInt() > 1) {
-                lifecycleScope.launchWhenStarted {
+                publicSearchJob?.cancel()
+                publicSearchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModels.searchPublicGroupsPagingData(search = binding.etSearch.text.toString().trim()).collectLatest {
                         publicSearchGroupsAdapterNew?.submitData(it)
                     }
@@ -191,7 +201,7 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
         // The collectors are launched before the adapters below are created. launchWhenStarted
         // holds them until onStart, which comes after onViewCreated, so the adapters are set by
         // the time submitData runs.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getJoinedGroupsPagingData(null).collectLatest {
                 Log.e(TAG, "getPostItems: $it")
 
@@ -199,7 +209,7 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getTrendingGroupsPagingData().collectLatest {
                 publicGroupsAdapterNew?.submitData(it)
             }
@@ -210,7 +220,7 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
 
         })
 
-        publicSearchGroupsAdapterNew = PublicGroupsAdapterNew(PublicGroupsAdapterNew.Companion.MyViewType.GRID, requireContext(), click = {
+        publicSearchGroupsAdapterNew = PublicGroupsAdapterNew(PublicGroupsAdapterNew.Companion.MyViewType.Linear, requireContext(), click = {
 
         })
 
