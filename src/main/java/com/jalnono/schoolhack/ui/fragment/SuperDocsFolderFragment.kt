@@ -52,6 +52,11 @@ class SuperDocsFolderFragment : Hilt_SuperDocsFolderFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
