@@ -17,6 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,8 @@ class ViewPdfFragment : Hilt_ViewPdfFragment() {
 
     private val args: ViewPdfFragmentArgs by navArgs()
 
+    private var downloadJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the shared-element move transition is in place before the enter
@@ -48,6 +51,12 @@ class ViewPdfFragment : Hilt_ViewPdfFragment() {
     ): View {
         _binding = FragmentViewPdfBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        downloadJob?.cancel()
+        _binding = null
     }
 
     override fun onAttach(context: Context) {
@@ -73,8 +82,12 @@ class ViewPdfFragment : Hilt_ViewPdfFragment() {
 
         // With no pdfUrl nothing is downloaded, and only the name is shown.
         args.pdfUrl?.let {
-            CoroutineScope(Dispatchers.IO).launch {
-                val file = downloadPdf(it)
+            downloadJob = CoroutineScope(Dispatchers.IO).launch {
+                val file = try {
+                    downloadPdf(it)
+                } catch (e: Exception) {
+                    return@launch
+                }
                 // The PDF view is a UI widget, so loading it must happen back on the main thread.
                 withContext(Dispatchers.Main) {
                     displayPdf(file)
@@ -95,11 +108,15 @@ class ViewPdfFragment : Hilt_ViewPdfFragment() {
         var bytesRead: Int
         // read returns -1 at end of stream, which ends the loop. Each pass copies at most 1024
         // bytes.
-        while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-            outputStream.write(buffer, 0, bytesRead)
+        try {
+            while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                outputStream.write(buffer, 0, bytesRead)
+            }
+        } finally {
+            outputStream.close()
+            inputStream.close()
+            connection.disconnect()
         }
-        outputStream.close()
-        inputStream.close()
         return@withContext file
     }
 
