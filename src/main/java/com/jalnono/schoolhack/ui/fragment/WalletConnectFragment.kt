@@ -71,6 +71,11 @@ class WalletConnectFragment : Hilt_WalletConnectFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
@@ -148,7 +153,7 @@ class WalletConnectFragment : Hilt_WalletConnectFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotBlank()) {
-                    if (binding.etPrice.text.toString().startsWith("0") && binding.etPrice.text.toString().length > 1) {
+                    if (binding.etPrice.text.toString().startsWith("0") && binding.etPrice.text.toString().length > 1 && !binding.etPrice.text.toString().startsWith("0.")) {
                         binding.etPrice.setText(binding.etPrice.text.toString().drop(1))
                         binding.etPrice.setSelection(binding.etPrice.length())
                     }
@@ -259,6 +264,21 @@ class WalletConnectFragment : Hilt_WalletConnectFragment() {
                     binding.sflCredits.visibility = View.GONE
                 }
                 is ResultHandler.Failure -> {
+                    priceOfToken = 0.0
+                    binding.tvPrice.text = ""
+
+                    calculateData()
+
+                    binding.sflPrice.stopShimmer()
+                    binding.sflCredits.stopShimmer()
+
+                    binding.sflPrice.visibility = View.GONE
+                    binding.sflCredits.visibility = View.GONE
+
+                    Utils.showMsg(
+                        requireContext(),
+                        "Unable to load the token price, please try again"
+                    )
                 }
                 is ResultHandler.Loading -> {
                 }
@@ -288,6 +308,10 @@ class WalletConnectFragment : Hilt_WalletConnectFragment() {
                     }
                 }
                 is ResultHandler.Failure -> {
+                    Utils.showMsg(
+                        requireContext(),
+                        "Unable to proceed, please try again"
+                    )
                 }
                 is ResultHandler.Loading -> {
                 }
