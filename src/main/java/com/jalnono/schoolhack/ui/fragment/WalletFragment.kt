@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
@@ -170,6 +171,7 @@ class WalletFragment : Hilt_WalletFragment() {
                 }
 
                 is ResultHandler.Failure -> {
+                    Toast.makeText(requireContext(), "Could not load token values", Toast.LENGTH_SHORT).show()
                 }
 
                 is ResultHandler.Loading -> {
