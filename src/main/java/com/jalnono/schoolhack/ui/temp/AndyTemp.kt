@@ -179,6 +179,7 @@ class AndyTemp : Hilt_AndyTemp() {
     val documents = ArrayList<AndyPlusChatMessages>()
 
     var isDocumentsEnabled = true
+    private var linkHandled = false
     private val prepareDocumentAndVideoPermission get() = permReqLauncher
     private val prepareDocumentPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) openVideoPicker() }
@@ -390,7 +391,7 @@ class AndyTemp : Hilt_AndyTemp() {
                     }
                     // Needs sessionId to be set before regenerate can be used.
                     viewModels.submitQueryV2(this@AndyTemp.sessionId!!, request = payload)
-                    viewModels.submitQueryV2.observe(viewLifecycleOwner, EventObserver { })
+                    viewModels.submitQueryV2.observe(viewLifecycleOwner, EventObserver(InitViewSubmitObserver(this@AndyTemp, this)))
                 }
 
             },
@@ -587,6 +588,8 @@ class AndyTemp : Hilt_AndyTemp() {
                     .toRegex()
                     .matches(binding.etText.text.toString().trim())
             ) {
+                if (linkHandled) return@count
+                linkHandled = true
                 Utils.showMsg(requireContext(), "Youtube link found")
                 val webUrl = binding.etText.text.toString().trim()
                 createAudioOnSessionUrl(webUrl)
@@ -601,7 +604,10 @@ class AndyTemp : Hilt_AndyTemp() {
 
             var webUrl = binding.etText.text.toString().trim()
 
+            if (!isUrl) linkHandled = false
             if (isUrl) {
+                if (linkHandled) return@count
+                linkHandled = true
                 // A null result from checkUrlSupport is not equal to false, so it goes to the
                 // supported branch.
                 if (Utils.checkUrlSupport(webUrl) == false) {
@@ -965,12 +971,14 @@ class AndyTemp : Hilt_AndyTemp() {
                         // The PDF message is added and ingestion requested only when id, url and
                         // name are all present.
                         if (fileUrl != null && filename != null && docId != null) {
-                            andyChatNewAdapter?.setNewMessageItem(
-                                createPdfMessageMsg(filename, fileUrl)
-                            )
-                            // Ingestion uses the session captured when this listener was created,
-                            // not the current sessionId.
-                            viewModels.ingestDocument(docId, session)
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                andyChatNewAdapter?.setNewMessageItem(
+                                    createPdfMessageMsg(filename, fileUrl)
+                                )
+                                // Ingestion uses the session captured when this listener was created,
+                                // not the current sessionId.
+                                viewModels.ingestDocument(docId, session)
+                            }
                         }
                     }
                 }
@@ -1049,6 +1057,7 @@ class AndyTemp : Hilt_AndyTemp() {
         channel?.unbind("query_answer_stream", listener)
         channel?.unbind("file_retrieval_progress", listener)
         channel?.unbind("file_retrieval_completed", listener)
+        channel?.unbind("call_to_action", listener)
     }
 
 
@@ -1290,7 +1299,7 @@ class AndyTemp : Hilt_AndyTemp() {
 
     internal fun createProcessMsg(data: JsonObject) = AndyPlusChatMessages().apply {
         this.type = AndyPlusChatMessages.MsgType.PROCESS.type
-        this.sessionId = sessionId
+        this.sessionId = this@AndyTemp.sessionId
         this.userId = MyApplication.MY_USER_ID
         // The run branch executes only when pendingQuestion is null, because also returns its
         // non-null receiver.
@@ -1308,7 +1317,7 @@ class AndyTemp : Hilt_AndyTemp() {
     internal fun createQueryStreamMsg(data: String, isItQuery: Boolean = false) =
         AndyPlusChatMessages().apply {
             this.type = AndyPlusChatMessages.MsgType.TEXT.type
-            this.sessionId = sessionId
+            this.sessionId = this@AndyTemp.sessionId
             this.userId = MyApplication.MY_USER_ID
             // A query fills the query field and anything else fills answer, so the adapter can
             // tell the user's text from a reply.
@@ -1324,7 +1333,7 @@ class AndyTemp : Hilt_AndyTemp() {
     internal fun createWaitMessageMsg(data: String) =
         AndyPlusChatMessages().apply {
             this.type = AndyPlusChatMessages.MsgType.TEXT.type
-            this.sessionId = sessionId
+            this.sessionId = this@AndyTemp.sessionId
             this.userId = MyApplication.MY_USER_ID
             this.answer = data
             Log.e(TAG, "createWaitMessageMsg: $this")
@@ -1333,7 +1342,7 @@ class AndyTemp : Hilt_AndyTemp() {
     private fun createPdfMessageMsg(fileName: String, fileUrl: String) =
         AndyPlusChatMessages().apply {
             this.type = AndyPlusChatMessages.MsgType.DOCUMENT.type
-            this.sessionId = sessionId
+            this.sessionId = this@AndyTemp.sessionId
             // Unlike the other builders, this one leaves userId null and sets an empty answer.
             this.userId = null
             this.answer = ""
@@ -1455,8 +1464,8 @@ class AndyTemp : Hilt_AndyTemp() {
                         // Playback only starts when the response carries a "url" key.
                         it.value?.get("url")?.let { url ->
                             mp.setDataSource(url.asString)
-                            mp.prepare()
-                            mp.start()
+                            mp.setOnPreparedListener { player -> player.start() }
+                            mp.prepareAsync()
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().log("Text2Speech failed")
@@ -1910,6 +1919,7 @@ class AndyTemp : Hilt_AndyTemp() {
                                     requireContext(),
                                     "Sorry this file type is not supported"
                                 )
+                                fileDescriptor?.close()
                                 return@registerActivityResult
                             }
                         }
