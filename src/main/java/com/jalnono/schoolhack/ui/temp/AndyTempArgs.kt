@@ -22,6 +22,7 @@ public data class AndyTempArgs(
     val result = Bundle()
     result.putString("question", this.question)
     result.putString("sessionId", this.sessionId)
+    result.putBoolean("isChat", this.isChat)
     // How ingest is stored depends on which interface AndyIngestFile implements at runtime. If it
     // implements neither, the key is left out.
     if (Parcelable::class.java.isAssignableFrom(AndyIngestFile::class.java)) {
@@ -45,6 +46,7 @@ public data class AndyTempArgs(
     val result = SavedStateHandle()
     result["question"] = this.question
     result["sessionId"] = this.sessionId
+    result["isChat"] = this.isChat
     if (Parcelable::class.java.isAssignableFrom(AndyIngestFile::class.java)) {
       result["ingest"] = this.ingest as Parcelable?
     } else if (Serializable::class.java.isAssignableFrom(AndyIngestFile::class.java)) {
@@ -107,11 +109,18 @@ public data class AndyTempArgs(
         // AndyTempArgs().
         __andyAction = ANDYACTION.NONE
       }
+      val __isChat : Boolean
+      if (bundle.containsKey("isChat")) {
+        __isChat = bundle.getBoolean("isChat")
+      } else {
+        __isChat = true
+      }
       return AndyTempArgs(
         question = __question,
         sessionId = __sessionId,
         ingest = __ingest,
-        andyAction = __andyAction
+        andyAction = __andyAction,
+        isChat = __isChat
       )
     }
 
@@ -160,11 +169,18 @@ public data class AndyTempArgs(
       } else {
         __andyAction = ANDYACTION.NONE
       }
+      val __isChat : Boolean
+      if (savedStateHandle.contains("isChat")) {
+        __isChat = savedStateHandle.get<Boolean>("isChat") ?: true
+      } else {
+        __isChat = true
+      }
       return AndyTempArgs(
         question = __question,
         sessionId = __sessionId,
         ingest = __ingest,
-        andyAction = __andyAction
+        andyAction = __andyAction,
+        isChat = __isChat
       )
     }
   }
