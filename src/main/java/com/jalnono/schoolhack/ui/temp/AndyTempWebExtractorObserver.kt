@@ -17,12 +17,12 @@ internal class AndyTempWebExtractorObserver(private val andyTemp: AndyTemp) : La
         when (response) {
             is ResultHandler.Success -> {
                 // A document is created only when url is present and not JSON null. title is read
-                // as a string together with it.
+                // as a string together with it, or null when absent or JSON null.
                 if (response.value?.get("url") != null) {
                     if (!response.value!!.get("url").isJsonNull) {
                         andyTemp.createDocOnSessionUrl(
                             response.value!!.get("url").asString,
-                            response.value.get("title").asString
+                            response.value.get("title")?.takeIf { !it.isJsonNull }?.asString
                         )
                     }
                 }
