@@ -13,7 +13,7 @@ sealed class ResultHandler<out T> {
 
     data class Failure(
         @SerializedName("code") val code: Int? = null,
-        @SerializedName("code") val responseCode: String? = null,
+        @SerializedName("responseCode") val responseCode: String? = null,
         @SerializedName("message") val message: String? = null,
         @SerializedName("throwable") val throwable: Throwable? = null,
     ) : ResultHandler<Nothing>()
