@@ -44,9 +44,9 @@ class SSEClient(url: String) {
             .url(
                 request!!.url
                     .newBuilder()
-                    .addQueryParameter("user_id", userId)
-                    .addQueryParameter("channel", channelId)
-                    .addQueryParameter("token", token)
+                    .setQueryParameter("user_id", userId)
+                    .setQueryParameter("channel", channelId)
+                    .setQueryParameter("token", token)
                     .build()
             )
             .header("Accept", "application/json")
@@ -54,6 +54,7 @@ class SSEClient(url: String) {
             .build()
         // No source is opened if listener is null; listener is initialised during construction,
         // before this can be called.
+        source?.cancel()
         source = listener?.let { EventSources.createFactory(client).newEventSource(request!!, it) }
     }
 
