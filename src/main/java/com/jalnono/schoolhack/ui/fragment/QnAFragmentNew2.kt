@@ -328,12 +328,15 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             }
         }
 
-        promptId = args.promptId
         // The nav argument doubles as the session id; when absent, a new session is created and
-        // its id arrives through the createChatSession observer.
-        sessionId = promptId
+        // its id arrives through the createChatSession observer. A session already open is kept
+        // when the view is created again, and its events are bound again.
+        if (sessionId == null) {
+            promptId = args.promptId
+            sessionId = promptId
+        }
 
-        promptId?.let {
+        sessionId?.let {
             subscribeEventListenet(it)
             lifecycleScope.launchWhenStarted {
                 viewModels.getAndyPlusChatMessagesNew(it)
