@@ -206,7 +206,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         }
         // The flag becomes true when the field empties and false on the first non-empty change. It
         // only drives logging here.
-        binding.etInput.isItEmpty {
+        if (!viewListenersAdded) binding.etInput.isItEmpty {
             if (it) {
                 Log.i(TAG, "etInputIsItEmpty:::  false")
                 is_text_changed = true
@@ -256,7 +256,6 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 textInBox = s.toString()
             }
         })
-        viewListenersAdded = true
 
         // Clearing playingTextId when playback ends lets the adapter drop its playing indicator on
         // the next rebind.
@@ -331,13 +330,14 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 }
             }
         }
-        binding.etInput.lineCount(binding.etInput) { lines ->
+        if (!viewListenersAdded) binding.etInput.lineCount(binding.etInput) { lines ->
             if (lines.toInt() > 2) {
                 binding.ivExpand.visibility = View.VISIBLE
             } else {
                 binding.ivExpand.visibility = View.GONE
             }
         }
+        viewListenersAdded = true
         binding.ivExpand.setOnClickListener {
             // Text edited in the bottom sheet is written back into the input field.
             binding.etInput.openBottomSheet(requireActivity(), binding.etInput) {
