@@ -163,7 +163,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
 
         // is_text_changed becomes true whenever the field empties and false on the first non-empty
         // text after that.
-        binding.etInput.isItEmpty { isTextEmpty ->
+        if (firstSetup) binding.etInput.isItEmpty { isTextEmpty ->
             if (isTextEmpty) {
                 Log.i(TAG, "etInputIsItEmpty:::  false")
                 is_text_changed = true
@@ -288,7 +288,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         Log.i(TAG, "initView: checking binding and unbinding")
 
         // The expand button appears only when the input exceeds two lines.
-        binding.etInput.lineCount(binding.etInput){ size ->
+        if (firstSetup) binding.etInput.lineCount(binding.etInput){ size ->
             if (size.toInt() > 2){
                 binding.ivExpand.visibility = View.VISIBLE
             }else {
