@@ -588,8 +588,8 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                         mp.reset()
                         it.value?.get("url")?.let { it1 ->
                             mp.setDataSource(it1.asString)
-                            mp.prepare() // might take long! (for buffering, etc)
-                            mp.start()
+                            mp.setOnPreparedListener { player -> player.start() }
+                            mp.prepareAsync()
                         }
                     }catch (ex: Exception) {
                         FirebaseCrashlytics.getInstance().log("Text2Speech failed")
