@@ -717,6 +717,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
     private fun startTimer() {
         // The first tick comes after 15 s, then every 5 s, but the first tick disposes the
         // subscription, so at most one message is shown.
+        timerDisposable?.dispose()
         timerDisposable = Observable.interval(15L, 5L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -808,6 +809,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
         mp.stop()
         mp.reset()
         mp.release()
+        timerDisposable?.dispose()
         // The binding is cleared when the fragment is destroyed.
         _binding = null
     }
