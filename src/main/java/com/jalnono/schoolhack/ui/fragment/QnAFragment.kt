@@ -366,6 +366,7 @@ class QnAFragment : Hilt_QnAFragment() {
         // Acts as a single 15-second timeout. The first tick fires after 15 s and disposes the
         // subscription, so the later 5-second ticks never run. Any completionText success also
         // disposes it, so it only fires when no streamed chunk arrives within 15 s of binding.
+        timerDisposable?.dispose()
         timerDisposable = Observable.interval(15L, delay, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
