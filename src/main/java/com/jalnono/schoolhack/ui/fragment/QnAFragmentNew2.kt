@@ -767,8 +767,8 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                     // The final message is built from the end event's payload and appended to the
                     // history; the live Q&A panel is hidden afterwards.
                     val andyPlusChatMessages = Gson().fromJson(jsonObject, AndyPlusChatMessages::class.java)
-                    andyPlusChatMessages?.let { andyPlusChatNewAdapter?.setNewMessageItem(it) }
                     activity?.runOnUiThread {
+                        andyPlusChatMessages?.let { andyPlusChatNewAdapter?.setNewMessageItem(it) }
                         binding.rlCurrentQnA.visibility = View.GONE
                     }
                 }
