@@ -315,8 +315,8 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
     private fun setUp() {
         viewModels.queryStat()
         binding.tvSendQuery.setOnClickListener {
-            // Whitespace-only input passes this check and is sent trimmed, as an empty query.
-            if (binding.etInput.text.toString().isNotEmpty()) {
+            // The check, like the query, uses the trimmed text, so whitespace-only input is not sent.
+            if (binding.etInput.text.toString().trim().isNotEmpty()) {
                 val body: JsonObject = JsonObject().apply {
                     addProperty("query", binding.etInput.text.toString().trim());
                 }
