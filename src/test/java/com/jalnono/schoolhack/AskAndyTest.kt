@@ -53,6 +53,30 @@ class AskAndyTest : AppTest() {
     }
 
     @Test
+    fun regeneratedAnswerIsShownAndTheNextQuestionAnswered() {
+        val home = launchHome("andy_regen")
+        val page = homePage(home)
+        (page.requireView().findViewById<View>(R.id.etInput) as TextView).text = "What is 12*7?"
+        page.requireView().findViewById<View>(R.id.tvSendQuery).tap()
+        val andy = screen<AndyTemp>(home)
+        val chat = andy.andyChatNewAdapter!!.differ
+        waitFor { chatTexts(andy).contains("12*7 = 84") && andy.queryStreamObject == null }
+
+        // Regenerate, in the answer's long-press menu, replaces the answer with a newly streamed one.
+        val old = chat.currentList.first()
+        val list = andy.requireView().findViewById<RecyclerView>(R.id.rvAndyChat)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvMsg3) }
+            .single { it.isShown && it.text.toString() == "12*7 = 84" }.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlRegenerateResponse).tap()
+        waitFor { chat.currentList.first().let { it !== old && it.answer == "12*7 = 84" } && andy.queryStreamObject == null }
+
+        // The next question is answered.
+        (andy.requireView().findViewById<View>(R.id.etText) as TextView).text = "What is 3*3?"
+        andy.requireView().findViewById<View>(R.id.ivSend).tap()
+        waitFor { chatTexts(andy).contains("3*3 = 9") }
+    }
+
+    @Test
     @Config(shadows = [FileImageDecoderShadow::class])
     fun photoIsReadThenNoCreditsOpensWatchAd() {
         val token = tokenOf(signIn("andy_cam"))
