@@ -58,6 +58,25 @@ class QnATest : SocialTest() {
     }
 
     @Test
+    fun comingBackToTheToolsAnswerKeepsItsSession() {
+        val token = tokenOf(signIn("returner"))
+        val home = openHome("returner")
+        tool(home, R.id.rvTools, 3) // PARAPHRASE
+        screen<QnAToolsFragment>(home).apply { type(R.id.etInput, "What is 12*4?"); at(R.id.tvNext).tap() }
+        val qna = screen<QnAFragmentNew2>(home)
+        waitFor { (qna.at(R.id.rvHistory) as RecyclerView).row(0).text(R.id.tvAnswer) == "12*4 = 48" }
+        val sessions = api(token, "chat/sessions").asJsonObject["sessions"].asJsonArray.size()
+
+        // Another screen, then back: the same session shows its answer; the question is not asked again.
+        Navigations.recentFragment(home)
+        screen<RecentFragment>(home)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals(qna, screen<QnAFragmentNew2>(home))
+        waitFor(3000) { (qna.at(R.id.rvHistory) as RecyclerView).row(0).text(R.id.tvAnswer) == "12*4 = 48" }
+        assertEquals(sessions, api(token, "chat/sessions").asJsonObject["sessions"].asJsonArray.size())
+    }
+
+    @Test
     fun historyReopensASessionTheStudyProfileIsSavedAndAndyPlusAnswers() {
         val token = tokenOf(signIn("learner"))
         val session = api(token, "chat/sessions", json("return_greeting" to false)).asJsonObject["session_id"].asString
