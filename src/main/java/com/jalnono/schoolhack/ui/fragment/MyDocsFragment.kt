@@ -571,8 +571,15 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                             Log.i(TAG, "ClipDataUri: 4")
                             val item = clipData.getItemAt(i)
                             val uri: Uri = item.uri
-                            // In this branch, items are added without the size check applied to a
-                            // single URI.
+                            // In this branch, an item over the limit or that can't be opened is
+                            // skipped with the same message as a single URI.
+                            if (!Utils.isUnderUploadLimit(context, uri, 20000000)) {
+                                Utils.showMsg(
+                                    requireContext(),
+                                    "${getString(R.string.you_can_only_upload_file_up_to_20_mb)}"
+                                )
+                                continue
+                            }
                             listOfItems.add(
                                 FileNameUri(
                                     Utils.getFileNameFromUri(uri, requireActivity()),
@@ -587,11 +594,15 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                         if (uri != null) {
                             // The descriptor is opened only to read the file length, and it is
                             // closed below in both outcomes.
-                            val filenuUri: AssetFileDescriptor? = context?.applicationContext
-                                ?.contentResolver?.openAssetFileDescriptor(
-                                    uri,
-                                    "r"
-                                )
+                            val filenuUri: AssetFileDescriptor? = try {
+                                context?.applicationContext
+                                    ?.contentResolver?.openAssetFileDescriptor(
+                                        uri,
+                                        "r"
+                                    )
+                            } catch (e: Exception) {
+                                null
+                            }
                             Log.i(TAG, "onActivityResult: ${filenuUri?.length}")
                             // The limit is 20,000,000 bytes, the 20 MB the message refers to. A
                             // file of 20,000,000 bytes or more is rejected, and so is a URI whose
