@@ -437,14 +437,21 @@ class SelectMultipleDocsDialog(
                 if (data != null) {
                     val uriList = arrayListOf<FileNameUri>()
                     Log.i(TAG, "ClipDataUri: 2")
-                    // A multi-item result is read from clipData. These entries are added without
-                    // the size check or file preview that the single-file branch applies.
+                    // A multi-item result is read from clipData. These entries get the single-file
+                    // branch's size check, but not its file preview.
                     if (data.clipData != null) {
                         Log.i(TAG, "ClipDataUri: 3")
                         val count = data.clipData!!.itemCount
                         for (index in 0..<count) {
                             Log.i(TAG, "ClipDataUri: 4")
                             val selectedFileUri = data.clipData!!.getItemAt(index).uri
+                            if (!Utils.isUnderUploadLimit(context, selectedFileUri, 20000000)) {
+                                Utils.showMsg(
+                                    requireContext(),
+                                    "You can only upload file up to 20 mb"
+                                )
+                                continue
+                            }
                             val name = Utils.getFileNameFromUri(selectedFileUri, requireActivity())
                             uriList.add(FileNameUri(name, selectedFileUri))
                             Log.i(TAG, "ClipDataUri: data 0 $selectedFileUri")
