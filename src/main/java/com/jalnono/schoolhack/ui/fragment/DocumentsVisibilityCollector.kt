@@ -20,7 +20,7 @@ internal class DocumentsVisibilityCollector<T>(
                 fragment.binding.llNodataDocs.visibility = View.VISIBLE
             }
         } else {
-            fragment.binding.rvAudios.smoothScrollToPosition(1)
+            fragment.binding.rvDocuments.smoothScrollToPosition(1)
             if (fragment.binding.rvDocuments.adapter is com.jalnono.schoolhack.adapter.GetProfilePostsDocumentAdapter) {
                 fragment.binding.llNodataAudio.visibility = View.GONE
                 fragment.binding.llNodataDocs.visibility = View.GONE
