@@ -94,6 +94,18 @@ class DocumentsTest : LibraryTest() {
         waitFor { texts(superDoc.binding.rvContent, R.id.tvDocName).sorted() == listOf("cells.txt", "plants.txt") }
     }
 
+    @Test
+    fun theDocumentsComeBackAfterAnEmptyFoldersTab() {
+        val home = openHome("docsnofolder") { seed("documents", "cells.txt", "Mitochondria produce energy inside every living cell.") }
+        home.findViewById<View>(R.id.rlDocs)!!.tap()
+        val docs = screen<MyDocsFragment>(home)
+        row(docs.binding.rvContent, "cells.txt")
+        // With no folders the folders tab is empty; the all-docs tab shows the documents again.
+        docs.binding.tvFolders.tap()
+        docs.binding.tvAllDocs.tap()
+        row(docs.binding.rvContent, "cells.txt")
+    }
+
     private val lesson = "Mitochondria produce energy inside every living cell. Do cells need energy to divide? " +
         "Chloroplasts capture sunlight inside plant leaves and turn it into sugar. Ribosomes assemble proteins from amino acids. " +
         "The nucleus keeps the genetic code of the cell. Why do plant cells have walls? Cell walls give plants their shape."
