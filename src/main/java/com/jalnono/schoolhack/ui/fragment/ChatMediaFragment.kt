@@ -243,7 +243,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
         // requested and handled in setUpObservable.
         args.sessionId?.let {
             sessionId = it
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // collectLatest drops the previous PagingData as soon as a new one is emitted.
                 mediaViewModel.getChatSessionPagingData(it)
                     .collectLatest { pagingData ->
@@ -402,7 +402,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
                     // A missing "session_id" leaves sessionId null, and history is then requested
                     // with "".
                     sessionId = it.value?.get("session_id")?.asString
-                    lifecycleScope.launchWhenStarted {
+                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                         mediaViewModel.getChatSessionPagingData(sessionId ?: "").collectLatest { allChatAdapter!!.submitData(it) }
                     }
                 }
