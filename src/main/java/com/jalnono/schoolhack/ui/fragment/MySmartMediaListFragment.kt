@@ -108,8 +108,9 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
         }
         setGridLayout()
         // Assigned before listenEvent below binds it; binding an uninitialized lateinit listener
-        // would throw.
-        listener = SubscriptionEventListener { event ->
+        // would throw. It is made once, so a recreated view binds the same listener again, which
+        // the channel keeps only once.
+        if (!::listener.isInitialized) listener = SubscriptionEventListener { event ->
             Log.i("TAG", "listenEvent: $event -- " + event.toJson())
             Log.i(TAG, "listenEvent: evntType:: $event.eventName")
             // The result is discarded, but this throws when the payload is not a JSON object, so
