@@ -522,7 +522,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
 
                     is ResultHandler.Failure -> {
-
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                     }
 
                     is ResultHandler.Loading -> {
@@ -559,13 +559,17 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                                     )
                                     // The create result is observed after the request is sent. On
                                     // success the dismiss button comes back and the main list
-                                    // reloads, not the search list.
+                                    // reloads, not the search list; a failure brings the dismiss
+                                    // button back with an error.
                                     viewModels.createDocuementV2Response.observe(
                                         viewLifecycleOwner,
                                         EventObserver { created ->
                                             if (created is ResultHandler.Success) {
                                                 binding.ivUploadStatusDismiss.visibility = View.VISIBLE
                                                 knowledgeDocumentListAdapter?.refresh()
+                                            } else if (created is ResultHandler.Failure) {
+                                                binding.ivUploadStatusDismiss.visibility = View.VISIBLE
+                                                Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                                             }
                                         }
                                     )
@@ -580,6 +584,9 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                                             if (created is ResultHandler.Success) {
                                                 binding.ivUploadStatusDismiss.visibility = View.VISIBLE
                                                 knowledgeImagesListAdapter?.refresh()
+                                            } else if (created is ResultHandler.Failure) {
+                                                binding.ivUploadStatusDismiss.visibility = View.VISIBLE
+                                                Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                                             }
                                         }
                                     )
@@ -598,6 +605,9 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                                             if (created is ResultHandler.Success) {
                                                 binding.ivUploadStatusDismiss.visibility = View.VISIBLE
                                                 knowledgeAudioListAdapter?.refresh()
+                                            } else if (created is ResultHandler.Failure) {
+                                                binding.ivUploadStatusDismiss.visibility = View.VISIBLE
+                                                Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
                                             }
                                         }
                                     )
@@ -616,7 +626,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
                     is ResultHandler.Loading -> {
                         // While an upload is loading, the status panel is shown and cannot be
-                        // dismissed. The dismiss button returns after a create call succeeds or the
+                        // dismissed. The dismiss button returns after a create call ends or the
                         // upload fails.
                         binding.rlUploadStatus.visibility = View.VISIBLE
                         binding.ivUploadStatusDismiss.visibility = View.GONE
