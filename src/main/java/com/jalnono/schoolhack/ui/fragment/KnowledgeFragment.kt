@@ -1020,8 +1020,9 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                         contentResolver.let { res ->
                             Log.i(TAG, "backgroundWork: open")
                             val url = URL(pdfUrl)
-                            // use closes both streams even when the copy throws.
-                            url.openStream().use { inputStream ->  // this consumes the resource
+                            // use closes both streams even when the copy throws; a failed
+                            // download deletes the new Downloads entry.
+                            runCatching { url.openStream().use { inputStream ->  // this consumes the resource
                                 Log.i(TAG, "backgroundWork: open 2 $inputStream")
                                 res?.openOutputStream(uri)
                                     .use { outputStream ->  // this consumes the resource
@@ -1035,7 +1036,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
                                     }
                                 Log.i(TAG, "backgroundWork: open 4")
-                            }
+                            } }.onFailure { res?.delete(uri, null, null); throw it }
                         }
                     },
                     FileNameUri(
