@@ -18,6 +18,7 @@ import com.jalnono.schoolhack.ui.fragment.ViewPdfFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -153,5 +154,22 @@ class MediaTest : LibraryTest() {
         waitTicking { chat.findViewById<View>(R.id.incCurrQnA)!!.let { text(it, R.id.tvAnswer).contains("proteins") } }
         row(chat.findViewById(R.id.rvHistory)!!, "What do ribosomes assemble?", 20000)
         assertEquals("What do ribosomes assemble?", api("media/$mediaId/chat").asJsonArray.single().asJsonObject["display_query"].asString)
+    }
+
+    @Test
+    fun aRefusedChatQuestionLeavesSendingOn() {
+        val home = openHome("mediachat") { seed("media", "lecture.mp3", "Ribosomes assemble proteins from amino acids.", "media_url") }
+        row(openMediaList(home).requireView().findViewById(R.id.rvContent)!!, "lecture.mp3").findViewById<View>(R.id.rlSmartMedia)!!.tap()
+        screen<MediaDetailFragment>(home).requireView().findViewById<View>(R.id.llChatWithDoc)!!.tap()
+        val chatScreen = screen<ChatMediaFragment>(home)
+        waitFor { chatScreen.sessionId != null }
+        val chat = chatScreen.requireView()
+
+        // Out of credits, the question is refused (402) and the watch-ad dialog opens; the send button stays usable.
+        backend.store.userForToken(token)!!.addProperty("credits", 0f)
+        chat.findViewById<EditText>(R.id.etInput)!!.setText("What do ribosomes assemble?")
+        chat.findViewById<View>(R.id.tvSendQuery)!!.tap()
+        waitFor { ShadowDialog.getShownDialogs().any { it is AdDialog && it.isShowing } }
+        assertTrue(chat.findViewById<View>(R.id.tvSendQuery)!!.isClickable)
     }
 }
