@@ -42,7 +42,7 @@ class AllFeedRepository(val mainRepository: MainRepository,val search:String?=nu
             {
                 // The catch below turns this into LoadResult.Error, so paging shows an error state
                 // instead of throwing.
-                throw Exception("${response.errorBody()}")
+                throw Exception("${response.errorBody()?.string()}")
             }
         }
         catch (e:Exception){
