@@ -24,7 +24,7 @@ class AllCommentRepository(val mainRepository: MainRepository, val postId: Strin
                 // A missing body or comment list gives an empty page, which ends paging.
                 data = result.body()?.comments ?: emptyList()
             }else{
-                throw Exception(result.errorBody().toString())
+                throw Exception(result.errorBody()?.string())
             }
 
             // Page 1 has no previous key. Any other page n gets keys n - 1 and n + 1.
