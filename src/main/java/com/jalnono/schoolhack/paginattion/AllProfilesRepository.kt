@@ -21,7 +21,7 @@ class AllProfilesRepository(val mainRepository: MainRepository) :
                 // A null body is treated as an empty list, which ends paging.
                 data = response.body() ?: emptyList()
             } else {
-                throw Exception("${response.errorBody()}")
+                throw Exception("${response.errorBody()?.string()}")
             }
             // An empty page ends paging, because a null nextKey tells Paging there is nothing
             // after it. Otherwise key 1 leads to key 2.
