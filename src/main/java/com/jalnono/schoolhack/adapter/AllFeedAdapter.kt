@@ -126,14 +126,17 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
     }
 
     // reset() must come first because setDataSource is only legal in the Idle state, and the
-    // shared player may still hold the previous track. prepare() is synchronous and blocks the
-    // caller until the stream is ready.
+    // shared player may still hold the previous track. prepareAsync() loads the stream off the
+    // main thread, and playback starts once it is ready.
     private fun playAudio(audioUrl: String?, binding: ItemFeedListBinding) {
         try {
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.setOnPreparedListener { mp ->
+                mp.start()
+                notifyItemChanged(playerPosition)
+            }
+            mediaPlayer?.prepareAsync()
             playerStatus = Player.PLAYING
             binding.ivPlay.visibility = View.VISIBLE
             binding.ivPlay.setImageDrawable(
@@ -144,8 +147,9 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
             )
 
         } catch (e: IOException) {
-            // Only IOException is caught here. Because the status and icon lines follow start(), a
-            // failed prepare leaves them unchanged, while the log below still runs.
+            // Only IOException is caught here. Because the status and icon lines follow
+            // setDataSource(), a failed source leaves them unchanged, while the log below still
+            // runs.
             e.printStackTrace()
         }
         Log.i(TAG, "playAudio: Audio started playing..")
