@@ -66,4 +66,21 @@ class FeedTest : SocialTest() {
         screen<PostDetailFragment>(home).at(R.id.llChatBot).tap()
         screen<ChatDocumentNewFragment>(home)
     }
+
+    @Test
+    fun aPostWithAThousandLikesIsLikedFromItsPage() {
+        val pia = tokenOf(signIn("pia_popular"))
+        val post = api(pia, "posts/text", json("description" to "Enzymes speed up reactions")).asJsonObject["post"].asJsonObject["_id"].asString
+        repeat(1000) { backend.store.add("likes", json("_id" to "fan$it>$post", "user_id" to "fan$it", "target" to post)) }
+
+        val home = openHome("finn_popular")
+        val page = screen<HomePageFragment>(home)
+        page.at(R.id.cvFeed).tap()
+        (page.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.tvDesc).tap()
+        val detail = screen<PostDetailFragment>(home)
+        waitFor { detail.binding.header.tvLikeCount.text.toString() == "1.0k" }
+        detail.binding.header.tvLikeCount.tap()
+        waitFor { api(pia, "posts/$post").asJsonArray[0].asJsonObject["stats"].asJsonObject["likes"].asInt == 1001 }
+        assertEquals("1.0k", detail.binding.header.tvLikeCount.text.toString())
+    }
 }
