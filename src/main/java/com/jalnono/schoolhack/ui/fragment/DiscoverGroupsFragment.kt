@@ -39,6 +39,7 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
     private val viewModels:HomeViewModel by viewModels()
     var dialogGroupRequest: Dialog?=null
     private var searchJob: Job?=null
+    private var searchListenerAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +119,7 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
         }
         binding.rvGroup.itemDecorationCount
         binding.rvGroup.adapter=publicGroupsAdapter
-        binding.etSearchGroup.count {
+        if (!searchListenerAdded) binding.etSearchGroup.count {
             // Search runs only when the reported count is above 1. Otherwise the list falls back
             // to the trending adapter.
             if (it.toInt()>1){
@@ -135,6 +136,7 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
                 binding.rvGroup.adapter=publicGroupsAdapter
             }
         }
+        searchListenerAdded = true
     }
     private fun openGroupRequestDialog(value: Groups?){
         // Each tap builds a new dialog and replaces the stored reference.
