@@ -34,7 +34,7 @@ class GetQuizSessionsRepository(
             } else {
                 // Thrown so a non-successful response comes back as LoadResult.Error, like any
                 // other failure.
-                val error = response.errorBody().toString()
+                val error = response.errorBody()?.string()
                 throw Exception(error)
             }
 
