@@ -523,20 +523,21 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
     }
 
     private fun validateForm(): String? {
-        // Fields are checked in this order, and only the first blank one is reported.
+        // Fields are checked in this order, and only the first blank one, or numeric one that the
+        // update could not parse as Int, is reported.
         if (binding.etRoomName.text.toString().trim().isBlank()) {
             return "Please enter Room Name"
         }
-        if (binding.etMaxQuestions.text.toString().trim().isBlank()) {
+        if (binding.etMaxQuestions.text.toString().trim().toIntOrNull() == null) {
             return "Please enter maximum number of questions"
         }
         if (binding.etDescription.text.toString().trim().isBlank()) {
             return "Please enter description"
         }
-        if (binding.etEntryCost.text.toString().trim().isBlank()) {
+        if (binding.etEntryCost.text.toString().toIntOrNull() == null) {
             return "Please enter entry fees"
         }
-        if (binding.etQuestionDuration.text.toString().trim().isBlank()) {
+        if (binding.etQuestionDuration.text.toString().toIntOrNull() == null) {
             return "Please enter question duration"
         }
         return null
