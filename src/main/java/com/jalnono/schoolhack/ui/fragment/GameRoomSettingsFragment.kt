@@ -434,9 +434,9 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
     }
 
     private fun getDocsMedia() {
-        // launchWhenStarted suspends collection while the fragment is below STARTED. collectLatest
+        // launchWhenStarted suspends collection while the view is below STARTED. collectLatest
         // cancels an unfinished submitData when a newer PagingData arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getAllDocumentsPagingData(null).collectLatest { data: PagingData<DocumentsResItem> ->
                 documentsAdapter?.submitData(data)
             }
@@ -444,7 +444,7 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
 
         // Media paging comes from the fragment-scoped MediaViewModel, while documents come from
         // the activity-scoped HomeViewModel.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             mediaViewModels.getAllSmartMedia()
                 .collectLatest { data: PagingData<MediaResItem> ->
