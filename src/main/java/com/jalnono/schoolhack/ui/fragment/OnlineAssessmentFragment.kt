@@ -294,12 +294,12 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
     }
 
     private fun getDocsMedia() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModels.getAllDocumentsPagingData(null).collectLatest { items ->
                 documentsAdapter?.submitData(items)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mediaViewModels.allSmartMedia.collectLatest { items ->
                 mediaAdapter?.submitData(items)
             }
