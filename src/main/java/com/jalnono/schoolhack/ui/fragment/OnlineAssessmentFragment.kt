@@ -467,6 +467,7 @@ private fun showMediaList() {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             quizGameRoomAdapter.loadStateFlow
+                .onEach { loadState -> if (loadState.source.refresh is LoadState.Error) binding.progressBar.isVisible = false }
                 .filter { loadState -> loadState.source.refresh !is LoadState.Error }
                 .collect { loadState ->
                     binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
