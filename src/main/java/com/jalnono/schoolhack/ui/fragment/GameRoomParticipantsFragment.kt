@@ -60,6 +60,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -604,12 +605,12 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         )
         // Both unfiltered lists start loading right away with a null query, even though only the
         // direct list is shown first.
-        lifecycleScope.launchWhenStarted {
+        val roomsJob = lifecycleScope.launchWhenStarted {
             chatViewModel.getAllRooms(null).collectLatest {
                 roomAdapter?.submitData(it)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        val groupsJob = lifecycleScope.launchWhenStarted {
             viewModels.getJoinedGroupsPagingData(null)
                 .collectLatest {
                     groupForwardGroupsListAdapter?.submitData(it)
@@ -617,6 +618,12 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         }
 
         binding.rvGroup.adapter = roomAdapter
+        var searchJob: Job? = null
+        dailog.setOnDismissListener {
+            roomsJob.cancel()
+            groupsJob.cancel()
+            searchJob?.cancel()
+        }
         binding.tvDirect.setOnClickListener {
             isDirectReplySelected = true
             binding.etSearchGroup.text.clear()
@@ -636,11 +643,12 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
             binding.rvGroup.adapter = groupForwardGroupsListAdapter
         }
         // A search runs only when the callback's value is above 1. At 1 or 0 the unfiltered
-        // adapter comes back. Every qualifying change launches a new collection.
+        // adapter comes back. Every qualifying change launches a new collection in place of the last.
         binding.etSearchGroup.count {
             if (isDirectReplySelected) {
                 if (it.toInt() > 1) {
-                    lifecycleScope.launchWhenStarted {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launchWhenStarted {
                         chatViewModel.getAllRooms(binding.etSearchGroup.text.toString()).collectLatest { pagingData ->
                             roomSearchAdapter?.submitData(pagingData)
                         }
@@ -651,7 +659,8 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
                 }
             } else {
                 if (it.toInt() > 1) {
-                    lifecycleScope.launchWhenStarted {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launchWhenStarted {
                         viewModels.getJoinedGroupsPagingData(binding.etSearchGroup.text.toString())
                             .collectLatest { pagingData ->
                                 groupSearchForwardGroupsListAdapter?.submitData(pagingData)
