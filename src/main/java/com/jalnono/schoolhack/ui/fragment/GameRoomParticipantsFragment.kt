@@ -247,7 +247,7 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
     private fun setUp() {
         // collectLatest cancels a pending submitData when a newer PagingData arrives. Nothing is
         // loaded when gameId is null.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             args.gameId?.let {
                 viewModels.getGameMessagesPagingData(it).collectLatest { pagingData ->
                     gameMessagesAdapter?.submitData(pagingData)
