@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.jalnono.schoolhack.ui.fragment.CreateQuizGameRoomFragment
 import com.jalnono.schoolhack.ui.fragment.GameLeaderBoardFragment
 import com.jalnono.schoolhack.ui.fragment.GameRoomParticipantsFragment
+import com.jalnono.schoolhack.ui.fragment.GameRoomSettingsFragment
 import com.jalnono.schoolhack.ui.fragment.OnlineAssessmentFragment
 import com.jalnono.schoolhack.ui.fragment.QuestionsFragment
 import com.jalnono.schoolhack.ui.fragment.QuizScoreFragment
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J21 solo quiz and J22 game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document.
@@ -74,12 +76,17 @@ class QuizTest : SocialTest() {
         dialog().at(R.id.tvCreateRoom).tap()
         val create = screen<CreateQuizGameRoomFragment>(home)
         mapOf(R.id.etRoomName to "Star quiz", R.id.etDescription to "One question", R.id.etMaxQuestions to "1",
-            R.id.etQuestionDuration to "2").forEach { (id, text) -> create.type(id, text) }
+            R.id.etQuestionDuration to "2.5").forEach { (id, text) -> create.type(id, text) }
         create.at(R.id.switchWinnerTakesAll).tap()
         create.at(R.id.ivAddDocMedia1).tap()
         dialog().at(R.id.tvDocument).tap()
         pick { create.postDocListDialog }
         assertEquals("stars.txt", create.text(R.id.tvDocMediaName1))
+        // A duration that isn't whole seconds is refused with a message, and no room is made.
+        create.at(R.id.tvCreateRoom).tap()
+        assertEquals("Please enter question duration", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, api(host, "games/joined").asJsonObject["joined_games"].asJsonArray.size())
+        create.type(R.id.etQuestionDuration, "2")
         create.at(R.id.tvCreateRoom).tap()
 
         // Back on the hub, the room is in the multiplayer list and opens with its code.
@@ -141,6 +148,30 @@ class QuizTest : SocialTest() {
         assertEquals(player, first["user_id"].asString)
         waitFor { board.text(R.id.tvFirstLeaderScore) == "${first["user_score"].asInt}/1" }
         assertEquals(first["user_meta"].asJsonObject["first_name"].asString, board.text(R.id.tvFirstLeaderName))
+    }
+
+    @Test
+    fun roomSettingsSaveTheMaxQuestionsAndKeepTheEntryCost() {
+        val host = tokenOf(signIn("game_settings"))
+        val doc = newDocument(host, "tides.txt", "The moon pulls the oceans into tides. The sun pulls on them too. " +
+            "Spring tides come when both pull in a line.")
+        api(host, "games", JsonParser.parseString("""{"name":"Tide quiz","description":"Tides","files":[{"id":"$doc"}],
+            "winnerTakesAll":true,"perGameCost":4,"gameSettings":{"maxQuestions":3,"questionDuration":20}}""").asJsonObject)
+        val home = launchHome("game_settings")
+        home.findViewById<View>(R.id.llBtQuize)!!.tap()
+        screen<OnlineAssessmentFragment>(home).at(R.id.tvMultiPlayer).tap()
+        (screen<OnlineAssessmentFragment>(home).at(R.id.rvGameRoom) as RecyclerView).row(0).tap()
+        val room = screen<GameRoomParticipantsFragment>(home)
+        waitFor { room.at(R.id.ivSettings).isShown }
+        room.at(R.id.ivSettings).tap()
+        val settings = screen<GameRoomSettingsFragment>(home)
+        waitFor { settings.text(R.id.etRoomName) == "Tide quiz" }
+        settings.type(R.id.etMaxQuestions, "2")
+        settings.at(R.id.tvUpdateRoom).tap()
+        waitFor { !settings.isAdded }
+        val game = api(host, "games/joined").asJsonObject["joined_games"].asJsonArray.single().asJsonObject["game_details"].asJsonObject
+        assertEquals(2, game["settings"].asJsonObject["max_questions"].asInt)
+        assertEquals(4, game["per_game_cost"].asInt)
     }
 
     /** Picks the first document in the document list sheet the screen has just opened. */
