@@ -67,8 +67,9 @@ open class BaseFragment : Fragment() {
     val permReqLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { resultPermissions ->
                 Log.i("BaseFragment", ": checking Permission  --  1")
-                // An empty result map leaves this true, so perMissionFunction still runs.
-                var permissionGranted = true
+                // An empty result map means the request was cancelled, so perMissionFunction
+                // doesn't run.
+                var permissionGranted = resultPermissions.isNotEmpty()
                 for (it in resultPermissions.entries) {
                     Log.i("BaseFragment", " permission::- $it ")
                     if (!it.value) {
