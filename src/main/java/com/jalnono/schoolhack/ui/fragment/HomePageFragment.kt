@@ -825,12 +825,12 @@ class HomePageFragment : Hilt_HomePageFragment() {
     }
 
     private fun getPostItems() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             homeViewModel.getAllDocumentsPagingData(null).collectLatest {
                 documentsAdapter?.submitData(it)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mediaViewModel.allSmartMedia.collectLatest {
                 mediaAdapter?.submitData(it)
             }
