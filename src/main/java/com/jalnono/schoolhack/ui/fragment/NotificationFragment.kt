@@ -34,14 +34,16 @@ class NotificationFragment : Hilt_NotificationFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // Inflates only on the first call. Later calls return the same root, so the view tree and
-        // its state carry over when the view is recreated.
-        if (_binding == null) {
-            _binding = FragmentNotificationBinding.inflate(inflater, container, false)
-        }
+        // Inflates a fresh binding for each view; it is cleared again in onDestroyView.
+        _binding = FragmentNotificationBinding.inflate(inflater, container, false)
 
         return binding.root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,8 +62,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
     private fun initView() {
 
-        // The binding can be reused, so this guard keeps a second spacing decoration from stacking
-        // on the list.
+        // The guard keeps a second spacing decoration from stacking on the list.
         if (binding.rvNoti.itemDecorationCount == 0) {
 
             val spanceItemDecoration = SpaceItemDecoration(
