@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
     private var _binding: FragmentLeaderboardNewBinding? = null
     /**
-     * Throws if used before onCreateView has set _binding.
+     * Throws if used before onCreateView has set _binding or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
     lateinit var leaderAdapter: LeaderBoardAdapter
@@ -40,12 +40,14 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is inflated only once and kept, so a later onCreateView returns the same
-        // view hierarchy with its state instead of building a new one.
-        if (_binding == null) {
-            _binding = FragmentLeaderboardNewBinding.inflate(inflater, container, false)
-        }
+        // Inflates a fresh binding for each view; it is cleared again in onDestroyView.
+        _binding = FragmentLeaderboardNewBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
