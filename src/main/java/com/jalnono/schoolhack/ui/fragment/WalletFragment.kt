@@ -27,7 +27,7 @@ import javax.inject.Inject
 class WalletFragment : Hilt_WalletFragment() {
     var _binding: FragmentWalletBinding? = null
     /**
-     * Throws if read before onCreateView assigns _binding.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it.
      */
     val binding get() = _binding!!
     val TAG = "WalletFragment"
@@ -52,6 +52,11 @@ class WalletFragment : Hilt_WalletFragment() {
         _binding = FragmentWalletBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onAttach(context: Context) {
