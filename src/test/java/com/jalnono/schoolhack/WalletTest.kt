@@ -31,6 +31,10 @@ class WalletTest : SocialTest() {
         (dialog().at(R.id.rvCoins) as RecyclerView).row(1).at(R.id.tvText).tap()
         assertEquals("USDT", connect.text(R.id.tvSelectedNetwork))
         waitFor { connect.at(R.id.sflPrice).visibility == View.GONE }
+        // typed a key at a time after the default "0"
+        connect.type(R.id.etPrice, "0.")
+        connect.type(R.id.etPrice, "0.5")
+        assertEquals("0.05", connect.text(R.id.tvCredits))
         connect.type(R.id.etPrice, "25")
         assertEquals("25.0", connect.text(R.id.tvPrice))
         assertEquals("2.5", connect.text(R.id.tvCredits))
