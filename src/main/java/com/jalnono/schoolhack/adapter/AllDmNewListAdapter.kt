@@ -34,7 +34,6 @@ import com.jalnono.schoolhack.utils.SpUtils
 import com.jalnono.schoolhack.utils.Utils
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.SubscriptionEventListener
-import java.io.IOException
 
 /**
  * Shows room messages in four layouts (text, document, media and image) from an AsyncListDiffer.
@@ -701,7 +700,7 @@ class AllDmNewListAdapter(
             )
 
             Log.i(TAG, "playAudio: Audio started playing..")
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show()
         }
