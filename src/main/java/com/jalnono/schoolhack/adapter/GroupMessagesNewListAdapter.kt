@@ -38,7 +38,6 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.SubscriptionEventListener
-import java.io.IOException
 
 /**
  * Covers setAudioStreamType, which configures the shared player.
@@ -785,8 +784,8 @@ class GroupMessagesNewListAdapter(
             // a new source from that state, whatever was playing before.
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(audioUrl)
-            // prepareAsync returns at once and the prepared listener starts playback. Only
-            // IOException is caught. When it is thrown, the status and icons stay as they were.
+            // prepareAsync returns at once and the prepared listener starts playback. When an
+            // exception is thrown, the status and icons stay as they were.
             mediaPlayer?.prepareAsync()
             playerStatus = Player.PLAYING
             binding.ivMyPlayAudio.isVisible = true
@@ -805,7 +804,7 @@ class GroupMessagesNewListAdapter(
             )
 
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         Log.i(TAG, "playAudio: Audio started playing..")
