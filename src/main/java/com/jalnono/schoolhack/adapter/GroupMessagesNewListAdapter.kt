@@ -441,7 +441,7 @@ class GroupMessagesNewListAdapter(
                     binding.tvOtUserName.text = ""
                 } else {
 
-                    binding.tvOtUserName.text = data.userMeta?.firstName + " " + data.userMeta?.lastName
+                    binding.tvOtUserName.text = data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
                     Glide.with(context).load(data.userMeta?.profileImageUrl)
                         .error(R.drawable.ic_user).into(binding.ivOtImage)
                 }
@@ -509,7 +509,7 @@ class GroupMessagesNewListAdapter(
                 )
                 Glide.with(context).load(data.userMeta?.profileImageUrl).into(binding.ivOtImage)
                 binding.tvOtTime.text = Utils.convertTime(data.updatedAt)
-                binding.tvOtUserName.text = data.userMeta?.firstName + " " + data.userMeta?.lastName
+                binding.tvOtUserName.text = data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
 
             }
 
@@ -696,7 +696,7 @@ class GroupMessagesNewListAdapter(
                 )
                 Glide.with(context).load(data.userMeta?.profileImageUrl).into(binding.ivOtImage)
                 binding.tvOtTime.text = Utils.convertTime(data.updatedAt)
-                binding.tvOtUserName.text = data.userMeta?.firstName + " " + data.userMeta?.lastName
+                binding.tvOtUserName.text = data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
             }
 
 
@@ -743,7 +743,7 @@ class GroupMessagesNewListAdapter(
                 Glide.with(context).load(data.extraMeta?.image?.url).error(R.drawable.ic_launcher_background).into(binding.ivOtPhoto)
                 Glide.with(context).load(data.userMeta?.profileImageUrl).into(binding.ivOtImage)
                 binding.tvOtTime.text = Utils.convertTime(data.updatedAt)
-                binding.tvOtUserName.text = data.userMeta?.firstName + " " + data.userMeta?.lastName
+                binding.tvOtUserName.text = data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
             }
 
 
