@@ -263,10 +263,10 @@ class GroupsMessagesAdapter(
                         .into(ivOtImage)
 
                     tvOtTime.text = Utils.convertTime(data.updatedAt)
-                    // Kotlin string concatenation renders a null userMeta or name part as the text
-                    // "null".
+                    // Kotlin string concatenation renders a null userMeta or first name as the text
+                    // "null"; a null last name is left out.
                     tvOtUserName.text =
-                        data.userMeta?.firstName + " " + data.userMeta?.lastName
+                        data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
                 }
 
                 clOt.setOnLongClickListener {
@@ -464,7 +464,7 @@ class GroupsMessagesAdapter(
 
                     tvOtTime.text = Utils.convertTime(data.updatedAt)
                     tvOtUserName.text =
-                        data.userMeta?.firstName + " " + (data.userMeta?.lastName)
+                        data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
                 }
 
                 clOt.setOnLongClickListener {
@@ -549,7 +549,7 @@ class GroupsMessagesAdapter(
 
                     tvOtTime.text = Utils.convertTime(data.updatedAt)
                     tvOtUserName.text =
-                        data.userMeta?.firstName + " " + (data.userMeta?.lastName)
+                        data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
                 }
 
                 // Both AI-chat buttons open the same screen with the document id, which may be
@@ -773,7 +773,7 @@ class GroupsMessagesAdapter(
                             .into(ivOtImage)
                     } else {
                         tvOtUserName.text =
-                            data.userMeta?.firstName + " " + (data.userMeta?.lastName)
+                            data.userMeta?.firstName + " " + (data.userMeta?.lastName ?: "")
 
                         Glide.with(context)
                             .load(data.userMeta?.profileImageUrl)
