@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.fragment.CreateGroupFragment
 import com.jalnono.schoolhack.ui.fragment.DmListFragment
+import com.jalnono.schoolhack.ui.fragment.GroupSettingsFragment
 import com.jalnono.schoolhack.ui.fragment.GroupsFragment
 import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
@@ -18,6 +19,7 @@ import com.jalnono.schoolhack.ui.fragment.SearchUserFragment
 import com.jalnono.schoolhack.ui.fragment.SingleDmFragment
 import com.jalnono.schoolhack.ui.fragment.StudyGroupsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -145,4 +147,35 @@ class GroupsTest : SocialTest() {
         api(fay, "rooms/messages", json("type" to "text", "body" to "Hi Dana", "receiver_id" to userId(me)))
         waitFor { empty.row(R.id.rvMsg).text(R.id.tvOtMsg) == "Hi Dana" }
     }
+
+    @Test
+    fun inviteGoesOnlyToAUserPickedFromTheShownResults() {
+        val me = tokenOf(signIn("ivy_invite"))
+        val gid = api(me, "groups", json("name" to "Chem lab", "description" to "Titrations", "category" to "Chemistry"))
+            .asJsonObject["group"].asJsonObject["_id"].asString
+        userToken("amy_invite")
+        userToken("bob_invite")
+        val home = launchHome("ivy_invite")
+        groups(home).second.row(R.id.rvGroup).findViewById<View>(R.id.drag_item).tap()
+        screen<GroupsMessagesFragment>(home).at(R.id.llGroup).tap()
+        val settings = screen<GroupSettingsFragment>(home)
+        waitFor { settings.text(R.id.tvGroupName) == "Chem lab" }
+        settings.at(R.id.rlAddParticipants).tap()
+        var sheet: Dialog? = null
+        waitFor { sheet = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.etSearchGroup) != null }; sheet != null }
+        val results = sheet!!.findViewById<RecyclerView>(R.id.rvContent)!!
+        (sheet!!.at(R.id.etSearchGroup) as TextView).text = "amy_invite"
+        waitFor { results.adapter!!.itemCount == 1 && results.row(0).text(R.id.tvGroupName) == "amy_invite" }
+        results.row(0).tap()
+        // A new search shows other users; none of them is picked yet, so Invite sends nothing.
+        (sheet!!.at(R.id.etSearchGroup) as TextView).text = "bob_invite"
+        waitFor { results.row(0).text(R.id.tvGroupName) == "bob_invite" }
+        sheet!!.at(R.id.tvInviteToGroup).tap()
+        results.row(0).tap()
+        sheet!!.at(R.id.tvInviteToGroup).tap()
+        val invited = { name: String -> backend.store.all("group_invites").any { it["group_id"].asString == gid && it["user_id"].asString == backend.store.byUsername(name)!!["user_id"].asString } }
+        waitFor { invited("bob_invite") }
+        assertFalse(invited("amy_invite"))
+    }
+
 }
