@@ -58,7 +58,7 @@ class GroupsMembersAdapter (
             binding.ciGroupMember.loadWithPlaceHolder(
                 data.user_meta?.profile_image_url
                 )
-            binding.tvMemberName.text = "${data.user_meta?.first_name} ${data.user_meta?.last_name}"
+            binding.tvMemberName.text = "${data.user_meta?.first_name} ${data.user_meta?.last_name ?: ""}"
             binding.tvRole.text=data.role
 
 

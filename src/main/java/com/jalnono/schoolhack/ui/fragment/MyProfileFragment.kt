@@ -452,8 +452,9 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         // Kept so the follow button can toggle using the latest state.
         profileInfoResponse = data
         binding.tvName.isSelected =false
-        // Kotlin templates print null as "null", so a missing name appears as that text.
-        binding.tvName.text= "${data?.firstName} ${data?.lastName}"
+        // Kotlin templates print null as "null", so a missing first name appears as that text; a
+        // missing last name is left out.
+        binding.tvName.text= "${data?.firstName} ${data?.lastName ?: ""}"
         binding.userName.isSelected =true
         binding.userName.text= "@${data?.username}"
         binding.tvFollowers.text= "${data?.followersCount}"

@@ -620,8 +620,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
     private fun setData(value: ProfileInfoResponse?) {
         profileInfoResponse = value
         binding.tvName.isSelected = false
-        // A null name part or a null value renders as the text "null", for example "null null".
-        binding.tvName.text = "${value?.firstName} ${value?.lastName}"
+        // A null first name or a null value renders as the text "null"; a null last name is left out.
+        binding.tvName.text = "${value?.firstName} ${value?.lastName ?: ""}"
         binding.userName.isSelected = true
         binding.userName.text = "@${value?.username}"
         // A null count becomes the string "null" because toString is called on a nullable value.
