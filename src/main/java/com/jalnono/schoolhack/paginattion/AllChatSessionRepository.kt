@@ -30,7 +30,7 @@ class AllChatSessionRepository(val mainRepository: MainRepository, val sessionId
                 data = result.body() ?: emptyList()
             } else {
                 // The catch below turns this into a LoadResult.Error.
-                throw Exception(result.errorBody().toString())
+                throw Exception(result.errorBody()?.string().toString())
             }
 
             // Page 1 has no previous key, and an empty page ends paging. For example, page 3 gets

@@ -47,7 +47,7 @@ class AllDocChatRepository(val mainRepository: MainRepository, val docId:String?
             }
             else
             {
-                throw Exception("${response.errorBody()}")
+                throw Exception("${response.errorBody()?.string()}")
             }
         }
         catch (e:Exception){

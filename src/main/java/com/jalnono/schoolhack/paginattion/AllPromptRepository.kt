@@ -23,7 +23,7 @@ class AllPromptRepository(val mainRepository: MainRepository) :
             } else {
                 // A failed status is thrown so the catch below returns LoadResult.Error instead of
                 // throwing out of load.
-                throw Exception("${response.errorBody()}")
+                throw Exception("${response.errorBody()?.string()}")
             }
             // An empty page gives a null nextKey, which stops appending. Page 4 with data gives 5.
             val nextKey = if (data.isEmpty()) {

@@ -27,7 +27,7 @@ class AllQnAChatRepository(
             } else {
                 // A non-successful response becomes LoadResult.Error through the catch, so the
                 // paging UI sees the failure.
-                throw Exception("${response.errorBody()}")
+                throw Exception("${response.errorBody()?.string()}")
             }
             // An empty body, null included, ends paging with a null nextKey.
             val nextKey = if (data.isEmpty()) {

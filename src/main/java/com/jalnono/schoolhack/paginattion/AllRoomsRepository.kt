@@ -27,7 +27,7 @@ class AllRoomsRepository(val mainRepository: MainRepository,val search:String?=n
                 }
             }
             else{
-                throw Exception(response.errorBody().toString())
+                throw Exception(response.errorBody()?.string().toString())
             }
             val prevKey = if (position == defaultPageIndex) null else position - 1
             val nextKey = if (data.isNotEmpty()) {

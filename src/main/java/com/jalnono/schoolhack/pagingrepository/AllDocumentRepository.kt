@@ -62,7 +62,7 @@ class AllDocumentRepository(
                     .log("All Document response $nextPageNumber -- ${response.code()}")
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG, "load: ${response.code()}")
-                throw java.lang.Exception(response.errorBody().toString())
+                throw java.lang.Exception(response.errorBody()?.string().toString())
             }
         } catch (e: Exception) {
             // Any exception, network or parsing, becomes LoadResult.Error so Paging shows an error

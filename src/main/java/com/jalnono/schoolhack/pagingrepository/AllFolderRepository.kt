@@ -56,7 +56,7 @@ class AllFolderRepository(
             } else {
                 // Non-success responses are not sent to Crashlytics here; they only reach the log
                 // below.
-                throw java.lang.Exception(response.errorBody().toString())
+                throw java.lang.Exception(response.errorBody()?.string().toString())
             }
         } catch (e: Exception) {
             // The try is an expression, so this error result is what load returns.

@@ -60,7 +60,7 @@ class AllSmartMediaRepository(val repository: MainRepository) :
                     .log("All Document response $nextPageNumber -- ${response.code()}")
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG, "load: ${response.code()}")
-                throw java.lang.Exception(response.errorBody().toString())
+                throw java.lang.Exception(response.errorBody()?.string().toString())
             }
         } catch (e: Exception) {
             // Catching here keeps failed loads from crashing the collector; Paging surfaces them

@@ -61,7 +61,7 @@ class KnowledgeImagesRepository(val repository: MainRepository) :
                     .log("All Document response $nextPageNumber -- ${response.code()}")
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG, "load: ${response.code()}")
-                throw java.lang.Exception(response.errorBody().toString())
+                throw java.lang.Exception(response.errorBody()?.string().toString())
             }
         } catch (e: Exception) {
             // Any exception in this load, including a failed response, ends as LoadResult.Error

@@ -46,7 +46,7 @@ class LeaderBoardRepository (val repository: MainRepository) :
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG, "load: ${response.code()}")
                 // Throwing routes the failure into the catch, which returns LoadResult.Error.
-                throw Exception(""+response.errorBody().toString())
+                throw Exception(""+response.errorBody()?.string().toString())
             }
 
         } catch (e: Exception) {

@@ -39,7 +39,7 @@ class SearchKnowledgeAudioVideoRepository (val repository: MainRepository, val s
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG, "load: ${response.code()}")
                 // Throwing sends the failure into the catch, which returns LoadResult.Error.
-                throw Exception(""+response.errorBody().toString())
+                throw Exception(""+response.errorBody()?.string().toString())
             }
 
         } catch (e: Exception) {

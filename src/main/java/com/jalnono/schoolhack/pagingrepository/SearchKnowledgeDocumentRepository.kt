@@ -38,7 +38,7 @@ class SearchKnowledgeDocumentRepository (val repository: MainRepository, val sea
                 FirebaseCrashlytics.getInstance().recordException(Exception())
                 Log.i(TAG, "load: ${response.code()}")
                 // Throwing sends the failure into the catch, which returns LoadResult.Error.
-                throw Exception(""+response.errorBody().toString())
+                throw Exception(""+response.errorBody()?.string().toString())
             }
 
         } catch (e: Exception) {
