@@ -49,7 +49,7 @@ class BillingViewModel  @Inject constructor(private val mainRepository: MainRepo
                         purchaseVerify.postValue(Event(ResultHandler.Success(it.body())))
                     } else {
                         Log.i("TAG", "verifySubscription: 2 error")
-                        purchaseVerify.postValue(Event(ResultHandler.Failure(message = it.errorBody().toString())))
+                        purchaseVerify.postValue(Event(ResultHandler.Failure(message = it.errorBody()?.string().toString())))
                     }
                 }, {
                     Log.i("TAG", "verifySubscription: 2 exeption")

@@ -51,7 +51,7 @@ class ChatViewModel @Inject constructor(private val mainRepository: MainReposito
                         refresh.postValue(
                             ResultHandler.Failure(
                                 it.code(),
-                                message = it.errorBody().toString()
+                                message = it.errorBody()?.string().toString()
                             )
                         )
                     }

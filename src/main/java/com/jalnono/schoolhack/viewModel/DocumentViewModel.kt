@@ -76,7 +76,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkPlagiarism.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                 },{ err ->
                     checkPlagiarism.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
@@ -107,7 +107,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkSummarization.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                 },{ err ->
                     checkSummarization.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
@@ -138,7 +138,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkPlagiarism.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        checkPlagiarism.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                 },{ err ->
                     checkPlagiarism.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
@@ -169,7 +169,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful)
                         checkSummarization.postValue(Event(ResultHandler.Success(result.body())))
                     else
-                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        checkSummarization.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                 },{ err ->
                     checkSummarization.postValue(Event(ResultHandler.Failure(message = err.message)))
                 }
@@ -194,7 +194,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful){
                         checkDocAns.postValue(Event(ResultHandler.Success(result.body())))
                     }else{
-                        checkDocAns.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        checkDocAns.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                     }
                 },{ err ->
                     checkDocAns.postValue(Event(ResultHandler.Failure(message = err.message)))
@@ -255,7 +255,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful){
                         sessionId.postValue(Event(ResultHandler.Success(result.body())))
                     }else{
-                        sessionId.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        sessionId.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                     }
                 },{ err ->
                     sessionId.postValue(Event(ResultHandler.Failure(message = err.message)))
@@ -314,7 +314,7 @@ class DocumentViewModel @Inject constructor(
                     if (result.isSuccessful){
                         chatIngest.postValue(Event(ResultHandler.Success(result.body())))
                     }else{
-                        chatIngest.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()}")))
+                        chatIngest.postValue(Event(ResultHandler.Failure(result.code(), message = "${result.errorBody()?.string()}")))
                     }
                 },{ err ->
                     chatIngest.postValue(Event(ResultHandler.Failure(message = err.message)))

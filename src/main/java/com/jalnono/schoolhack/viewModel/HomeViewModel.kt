@@ -741,11 +741,11 @@ class HomeViewModel @Inject constructor(
                     // must handle a null levels list.
                     questionsList.postValue(ResultHandler.Success(it.body()?.value?.levels))
                 } else {
-                    // The message is the string form of the errorBody object. If there is no error
+                    // The message is the error body's text. If there is no error
                     // body, this is the text "null".
                     questionsList.postValue(
                         ResultHandler.Failure(
-                            message = "${it.errorBody()}"
+                            message = "${it.errorBody()?.string()}"
                         )
                     )
                 }
@@ -823,7 +823,7 @@ class HomeViewModel @Inject constructor(
                             FirebaseCrashlytics.getInstance().recordException(Exception(response.message()))
                             // This keeps the HTTP code in the failure, while most other calls here
                             // pass only a message.
-                            myInfo.postValue(ResultHandler.Failure(response.code(), message = response.errorBody().toString()))
+                            myInfo.postValue(ResultHandler.Failure(response.code(), message = response.errorBody()?.string().toString()))
                         }
                     }
                 ) { throwable ->
@@ -854,7 +854,7 @@ class HomeViewModel @Inject constructor(
                             deleteAccount.postValue(
                                 Event(
                                     ResultHandler.Failure(
-                                        message = response.errorBody().toString()
+                                        message = response.errorBody()?.string().toString()
                                     )
                                 )
                             )
@@ -876,7 +876,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful) {
                             eduLevels.postValue(Event(ResultHandler.Success(res.body())))
                         } else {
-                            eduLevels.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            eduLevels.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -895,7 +895,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful)
                             payWall.postValue(Event(ResultHandler.Success(res.body())))
                         else {
-                            payWall.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            payWall.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -914,7 +914,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful)
                             regionBasedPaywall.postValue(Event(ResultHandler.Success(res.body())))
                         else {
-                            regionBasedPaywall.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            regionBasedPaywall.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -954,7 +954,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful)
                             fieldOfStudy.postValue(Event(ResultHandler.Success(res.body())))
                         else {
-                            fieldOfStudy.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            fieldOfStudy.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -973,7 +973,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful)
                             cryptoTokens.postValue(Event(ResultHandler.Success(res.body())))
                         else {
-                            cryptoTokens.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            cryptoTokens.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -995,7 +995,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful)
                             priceOfTokenInUSD.postValue(Event(ResultHandler.Success(res.body())))
                         else {
-                            priceOfTokenInUSD.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            priceOfTokenInUSD.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -1014,7 +1014,7 @@ class HomeViewModel @Inject constructor(
                         if (res.isSuccessful)
                             generateAuthToken.postValue(Event(ResultHandler.Success(res.body())))
                         else {
-                            generateAuthToken.postValue(Event(ResultHandler.Failure(message = res.errorBody().toString())))
+                            generateAuthToken.postValue(Event(ResultHandler.Failure(message = res.errorBody()?.string().toString())))
                         }
                     }
                 ) { throwable ->
@@ -1034,7 +1034,7 @@ class HomeViewModel @Inject constructor(
                         updateProfile.postValue(Event(ResultHandler.Success(it.body())))
                     } else {
                         updateProfile.postValue(
-                            Event(ResultHandler.Failure(message = it.errorBody().toString()))
+                            Event(ResultHandler.Failure(message = it.errorBody()?.string().toString()))
                         )
                     }
                 }, {
@@ -1054,7 +1054,7 @@ class HomeViewModel @Inject constructor(
                         promptList.postValue(Event(ResultHandler.Success(Pair(it.body(), type))))
                     } else {
                         promptList.postValue(
-                            Event(ResultHandler.Failure(message = it.errorBody().toString()))
+                            Event(ResultHandler.Failure(message = it.errorBody()?.string().toString()))
                         )
                     }
                 }, {
@@ -1162,7 +1162,7 @@ class HomeViewModel @Inject constructor(
                     queryState.postValue(Event(ResultHandler.Success(it.body())))
                 } else {
                     queryState.postValue(
-                        Event(ResultHandler.Failure(message = it.errorBody().toString()))
+                        Event(ResultHandler.Failure(message = it.errorBody()?.string().toString()))
                     )
                 }
             }, {
@@ -1770,7 +1770,7 @@ class HomeViewModel @Inject constructor(
                     // observer can match the result to its file.
                     clodinarySignature.postValue(Event(ResultHandler.Success(Pair(it.body(),fileNameUri))))
                 }else{
-                    clodinarySignature.postValue(Event(ResultHandler.Failure(message = "${it.errorBody()}")))
+                    clodinarySignature.postValue(Event(ResultHandler.Failure(message = "${it.errorBody()?.string()}")))
                 }
             },{
                 clodinarySignature.postValue(Event(ResultHandler.Failure(message = it.message)))
@@ -1842,7 +1842,7 @@ class HomeViewModel @Inject constructor(
                         Event(
                             ResultHandler.Failure(
                                 code = leaderBoardRes.code(),
-                                message = "${leaderBoardRes.errorBody()}"
+                                message = "${leaderBoardRes.errorBody()?.string()}"
                             )
                         )
                     )
@@ -1899,7 +1899,7 @@ class HomeViewModel @Inject constructor(
                     // Success is posted even when the response body is null.
                     deleteDocument.postValue(Event(ResultHandler.Success(it.body())))
                 }else{
-                    deleteDocument.postValue(Event(ResultHandler.Failure(message = "${it.errorBody()}")))
+                    deleteDocument.postValue(Event(ResultHandler.Failure(message = "${it.errorBody()?.string()}")))
                 }
             },{
                 deleteDocument.postValue(Event(ResultHandler.Failure(message = it.message)))
@@ -1928,7 +1928,7 @@ class HomeViewModel @Inject constructor(
                         createFolder.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -1955,7 +1955,7 @@ class HomeViewModel @Inject constructor(
                         movedToFolder.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -1978,7 +1978,7 @@ class HomeViewModel @Inject constructor(
                         deleteFolder.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -2028,7 +2028,7 @@ class HomeViewModel @Inject constructor(
                         ambassadorGuide.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -2051,7 +2051,7 @@ class HomeViewModel @Inject constructor(
                         ambassadorContent.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -2071,7 +2071,7 @@ class HomeViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         referralRes.postValue(Event(ResultHandler.Success(it.body())))
                     } else {
-                        referralRes.postValue(Event(ResultHandler.Failure(message = "${it.errorBody()}")))
+                        referralRes.postValue(Event(ResultHandler.Failure(message = "${it.errorBody()?.string()}")))
                     }
                 }, {
                     referralRes.postValue(Event(ResultHandler.Failure(message = it.message)))
@@ -2151,7 +2151,7 @@ class HomeViewModel @Inject constructor(
                         authorizeLoginTokenInfo.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -2224,7 +2224,7 @@ class HomeViewModel @Inject constructor(
                             Event(
                                 ResultHandler.Failure(
                                     code = response.code(),
-                                    message = "${response.errorBody()}"
+                                    message = "${response.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -2269,7 +2269,7 @@ class HomeViewModel @Inject constructor(
                         getCreateGroup().postValue(
                             ResultHandler.Failure(
                                 code = response.code(),
-                                message = "${response.errorBody()}"
+                                message = "${response.errorBody()?.string()}"
                             )
                         )
                 }, { throwable -> getCreateGroup().postValue(ResultHandler.Failure(message = throwable.message)) })
@@ -2455,7 +2455,7 @@ class HomeViewModel @Inject constructor(
                         // arrive before it runs, observers only see the last one.
                         starGroup.postValue(ResultHandler.Success(it.body()))
                     } else {
-                        starGroup.postValue(ResultHandler.Failure(it.code(), message = "${it.errorBody()}"))
+                        starGroup.postValue(ResultHandler.Failure(it.code(), message = "${it.errorBody()?.string()}"))
                     }
                 },
                     {
@@ -2475,7 +2475,7 @@ class HomeViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         unstarGroup.postValue(ResultHandler.Success(it.body()))
                     } else {
-                        unstarGroup.postValue(ResultHandler.Failure(it.code(), message = "${it.errorBody()}"))
+                        unstarGroup.postValue(ResultHandler.Failure(it.code(), message = "${it.errorBody()?.string()}"))
                     }
                 },
                     {
@@ -2525,7 +2525,7 @@ class HomeViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         exitGroup.postValue(ResultHandler.Success(it.body()))
                     } else {
-                        exitGroup.postValue(ResultHandler.Failure(it.code(), message = "${it.errorBody()}"))
+                        exitGroup.postValue(ResultHandler.Failure(it.code(), message = "${it.errorBody()?.string()}"))
                     }
                 },
                     {
@@ -2549,7 +2549,7 @@ class HomeViewModel @Inject constructor(
                         getInvitesRequestsCountRes.postValue(
                             Event(
                                 ResultHandler.Failure(
-                                    message = "${it.errorBody()}"
+                                    message = "${it.errorBody()?.string()}"
                                 )
                             )
                         )
@@ -2627,7 +2627,7 @@ class HomeViewModel @Inject constructor(
                         respondToGroupJoinRequest.postValue(
                             ResultHandler.Failure(
                                 it.code(),
-                                message = "${it.errorBody()}"
+                                message = "${it.errorBody()?.string()}"
                             )
                         )
                     }

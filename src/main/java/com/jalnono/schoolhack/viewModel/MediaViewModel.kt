@@ -210,7 +210,7 @@ class MediaViewModel @Inject constructor (
                     if (it.isSuccessful) {
                         checkSummarization.postValue(Event(ResultHandler.Success(it.body())))
                     } else {
-                        checkSummarization.postValue(Event(ResultHandler.Failure(it.code(), message = it.errorBody().toString())))
+                        checkSummarization.postValue(Event(ResultHandler.Failure(it.code(), message = it.errorBody()?.string().toString())))
                     }
                 }, { error ->
                     checkSummarization.postValue(
@@ -242,7 +242,7 @@ class MediaViewModel @Inject constructor (
                     if (it.isSuccessful) {
                         chatIngest.postValue(Event(ResultHandler.Success(it.body())))
                     } else {
-                        chatIngest.postValue(Event(ResultHandler.Failure(it.code(), message = it.errorBody().toString())))
+                        chatIngest.postValue(Event(ResultHandler.Failure(it.code(), message = it.errorBody()?.string().toString())))
                     }
                 }, { error ->
                     chatIngest.postValue(
@@ -273,7 +273,7 @@ class MediaViewModel @Inject constructor (
                     if (it.isSuccessful) {
                         sessionId.postValue(Event(ResultHandler.Success(it.body())))
                     } else {
-                        sessionId.postValue(Event(ResultHandler.Failure(it.code(), message = it.errorBody().toString())))
+                        sessionId.postValue(Event(ResultHandler.Failure(it.code(), message = it.errorBody()?.string().toString())))
                     }
                 }, { error ->
                     sessionId.postValue(
