@@ -27,6 +27,7 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 
 /**
@@ -149,7 +150,7 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
                 // shows for both a genuine zero count and a failed load.
                 groupInvitationsAdapter?.loadStateFlow?.filter {
                     it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error
-                }?.collect {
+                }?.distinctUntilChangedBy { it.refresh }?.collect {
                     if (groupInvitationsAdapter?.itemCount?.let { count -> count < 1 } == true) {
                         binding.llNoData.isVisible = true
                     } else {
@@ -175,7 +176,7 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
             emptyStateJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 groupJoinRequestsAdapter?.loadStateFlow?.filter {
                     it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error
-                }?.collect {
+                }?.distinctUntilChangedBy { it.refresh }?.collect {
                     if (groupJoinRequestsAdapter?.itemCount?.let { count -> count < 1 } == true) {
                         binding.llNoData.isVisible = true
                     } else {
@@ -198,7 +199,7 @@ class InvitesAndRequestsFragment : Hilt_InvitesAndRequestsFragment() {
         if (emptyStateJob == null) emptyStateJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             groupInvitationsAdapter?.loadStateFlow?.filter {
                 it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error
-            }?.collect {
+            }?.distinctUntilChangedBy { it.refresh }?.collect {
                 if (groupInvitationsAdapter?.itemCount?.let { count -> count < 1 } == true) {
                     binding.llNoData.isVisible = true
                 } else {

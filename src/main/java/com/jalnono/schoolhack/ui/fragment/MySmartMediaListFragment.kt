@@ -53,6 +53,7 @@ import com.pusher.client.channel.SubscriptionEventListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -180,11 +181,12 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
                 mediaViewModels.deleteMedia(it)
             })
 
-        // Runs after a refresh settles, either loaded or failed, and shows the empty view when no
-        // items are left.
+        // Runs once each time a refresh settles, either loaded or failed (not again for each page
+        // appended), and shows the empty view when no items are left.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mediaAdapter?.loadStateFlow
                 ?.filter { it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error  }
+                ?.distinctUntilChangedBy { it.refresh }
                 ?.collect {
                     if (mediaAdapter?.let { adapter -> adapter.itemCount < 1 } == true) {
                         binding.noData.root.visibility = VISIBLE

@@ -17,6 +17,7 @@ import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint(Fragment::class)
@@ -102,9 +103,11 @@ class NotificationFragment : Hilt_NotificationFragment() {
         if (notiAdapter != null) {
             // Tied to the view lifecycle, so this collector stops when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                // react only once a refresh has finished, successfully or with an error
+                // react only once each time a refresh has finished, successfully or with an error,
+                // not again for each page appended
                 notiAdapter!!.loadStateFlow
                     .filter { it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error }
+                    .distinctUntilChangedBy { it.refresh }
                     .collect {
                         // An empty result after a refresh, or a failed first load, shows the
                         // no-data text instead of the list.
