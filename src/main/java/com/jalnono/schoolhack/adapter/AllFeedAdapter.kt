@@ -66,7 +66,8 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
 
     enum class Player(val status: String) {
         INIT("init"),
-        PLAYING("playing")
+        PLAYING("playing"),
+        PAUSE("pause")
     }
 
     override fun getItemCount(): Int {
@@ -155,12 +156,11 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
         Log.i(TAG, "playAudio: Audio started playing..")
     }
 
-    // Status returns to INIT, so the next tap calls playAudio, which resets and restarts the track
-    // from the beginning rather than resuming.
+    // Status becomes PAUSE, so the next tap on the same row resumes the track where it stopped.
     private fun pausePlayer(binding: ItemFeedListBinding) {
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.pause()
-            playerStatus = Player.INIT
+            playerStatus = Player.PAUSE
             binding.ivPlay.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -586,6 +586,10 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
                 when (playerStatus) {
                     Player.INIT -> playAudio(data.metadata?.audio?.audio_url, binding)
                     Player.PLAYING -> pausePlayer(binding)
+                    Player.PAUSE -> {
+                        mediaPlayer?.start()
+                        playerStatus = Player.PLAYING
+                    }
                 }
                 playerPosition = position
                 notifyDataSetChanged()
