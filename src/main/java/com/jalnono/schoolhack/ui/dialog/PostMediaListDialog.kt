@@ -297,15 +297,18 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                         it.data?.let { data ->
                             val files  = ArrayList<FileNameUri>()
                             Log.i(TAG, "ClipDataUri: 2")
-                            // clipData is present when several items come back. Those items are
-                            // added without a size check; only the single-URI path measures the
-                            // file.
+                            // clipData is present when several items come back. An item over the
+                            // single-URI path's limit, or that can't be opened, is skipped.
                             data.clipData.let { clipData ->
                                 if(clipData!=null){
                                     Log.i(TAG, "ClipDataUri: 3")
                                     for (i in 0 until clipData.itemCount) {
                                         Log.i(TAG, "ClipDataUri: 4")
                                         val uri = clipData.getItemAt(i).uri
+                                        if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                            Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_1_gb))
+                                            continue
+                                        }
                                         files.add(FileNameUri(Utils.getFileNameFromUri(uri,requireActivity()), uri))
                                         Log.i(TAG, "ClipDataUri: data 0 $uri")
                                     }
@@ -377,6 +380,10 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                     for (i in 0 until clipData.itemCount) {
                                         Log.i(TAG, "ClipDataUri: 4")
                                         val uri = clipData.getItemAt(i).uri
+                                        if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                            Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_1_gb))
+                                            continue
+                                        }
                                         files.add(FileNameUri(Utils.getFileNameFromUri(uri,requireActivity()), uri))
                                         Log.i(TAG, "ClipDataUri: data 0 $uri")
                                     }
@@ -435,6 +442,10 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                     for (i in 0 until clipData.itemCount) {
                                         Log.i(TAG, "ClipDataUri: 4")
                                         val uri = clipData.getItemAt(i).uri
+                                        if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                            Utils.showMsg(requireContext(),"You can only upload file up to 1 gb")
+                                            continue
+                                        }
                                         files.add(FileNameUri(Utils.getFileNameFromUri(uri,requireActivity()), uri))
                                         Log.i(TAG, "ClipDataUri: data 0 $uri")
                                     }
@@ -493,6 +504,10 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                     for (i in 0 until clipData.itemCount) {
                                         Log.i(TAG, "ClipDataUri: 4")
                                         val uri = clipData.getItemAt(i).uri
+                                        if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                            Utils.showMsg(requireContext(),"You can only upload file up to 1 gb")
+                                            continue
+                                        }
                                         files.add(FileNameUri(Utils.getFileNameFromUri(uri,requireActivity()), uri))
                                         Log.i(TAG, "ClipDataUri: data 0 $uri")
                                     }
@@ -551,6 +566,10 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                     for (i in 0 until clipData.itemCount) {
                                         Log.i(TAG, "ClipDataUri: 4")
                                         val uri = clipData.getItemAt(i).uri
+                                        if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                            Utils.showMsg(requireContext(),"You can only upload file up to 1 gb")
+                                            continue
+                                        }
                                         files.add(FileNameUri(Utils.getFileNameFromUri(uri,requireActivity()), uri))
                                         Log.i(TAG, "ClipDataUri: data 0 $uri")
                                     }
@@ -599,6 +618,7 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
 
 
     }
+
 
     /**
      * The listener comes from addMediaLinkListener, which initView sets.
