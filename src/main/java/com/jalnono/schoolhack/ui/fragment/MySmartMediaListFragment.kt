@@ -299,11 +299,15 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
                     val clipData = data.clipData
                     if (clipData != null) {
                         Log.i(TAG, "ClipDataUri: 3")
-                        // Multi-item results skip the size check and the file name and size
-                        // display of the single-item path.
+                        // Multi-item results get the single-item path's size check, but not its
+                        // file name and size display.
                         for (index in 0..clipData.itemCount - 1) {
                             Log.i(TAG, "ClipDataUri: 4")
                             uri = clipData.getItemAt(index).uri
+                            if (!Utils.isUnderUploadLimit(context, uri!!, 1024000000)) {
+                                Utils.showMsg(requireContext(), getString(R.string.you_can_only_upload_file_up_to_1_gb))
+                                continue
+                            }
                             fileNameUriList.add(FileNameUri(Utils.getFileNameFromUri(uri!!, requireActivity()), uri))
                             Log.i(TAG, "ClipDataUri: data 0 $uri")
                         }
