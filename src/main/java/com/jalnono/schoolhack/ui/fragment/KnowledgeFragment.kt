@@ -759,8 +759,12 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                         for (i in 0 until uriClip.itemCount) {
                             Log.i(TAG, "ClipDataUri: 4")
                             val uri = uriClip.getItemAt(i).uri
-                            // Items from a multi-selection are added as they come, without the
-                            // size check that a single pick gets below.
+                            // Items from a multi-selection get the size check that a single pick
+                            // gets below; one over the limit or that can't be opened is skipped.
+                            if (!Utils.isUnderUploadLimit(context, uri, 20000000)) {
+                                Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_20_mb))
+                                continue
+                            }
                             val fileName = Utils.getFileNameFromUri(uri!!, requireActivity())
                             mArrayUri.add(FileNameUri(fileName, uri))
                             Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -775,7 +779,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                                     ?.openAssetFileDescriptor(uri, "r")
 
                             Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
-                            // Only a single pick is size-checked. 20000000 bytes is 20 MB in
+                            // 20000000 bytes is 20 MB in
                             // decimal units, so 19,999,999 bytes passes and 20,000,000 does not.
                             // AssetFileDescriptor reports an unknown size as -1, which also passes
                             // this check.
@@ -843,6 +847,10 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                         for (i in 0 until uriClip.itemCount) {
                             Log.i(TAG, "ClipDataUri: 4")
                             val uri = uriClip.getItemAt(i).uri
+                            if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_1_gb))
+                                continue
+                            }
                             val fileName = Utils.getFileNameFromUri(uri!!, requireActivity())
                             mArrayUri.add(FileNameUri(fileName, uri))
                             Log.i(TAG, "ClipDataUri: data 0 $uri")
@@ -889,6 +897,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
         }
     }
+
 
     private fun getKnowledgeDocument() {
         binding.pBar.visibility = View.VISIBLE
