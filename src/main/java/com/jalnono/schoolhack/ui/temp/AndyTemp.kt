@@ -1854,6 +1854,13 @@ class AndyTemp : Hilt_AndyTemp() {
                             // substringAfterLast returns the whole name when it has no dot, so
                             // "notes" is checked as "notes" against supportedExtenstion.
                             if (filename?.substringAfterLast(".") in Utils.supportedExtenstion) {
+                                if (!Utils.isUnderUploadLimit(context, uri, 20000000)) {
+                                    Utils.showMsg(
+                                        requireContext(),
+                                        getString(com.jalnono.schoolhack.R.string.you_can_only_upload_file_up_to_20_mb)
+                                    )
+                                    continue
+                                }
                                 selectedFileUri = FileNameUri(filename, uri)
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             } else {
@@ -1888,8 +1895,8 @@ class AndyTemp : Hilt_AndyTemp() {
 
                                 // A null descriptor also lands in the else branch, so an
                                 // unreadable file gets the same 20 MB message as an oversized one.
-                                // The limit is 20000000 bytes, and only single picks are checked
-                                // against it.
+                                // The limit is 20000000 bytes, and multi-selection items are
+                                // checked against it too.
                                 if (fileDescriptor != null && fileDescriptor.length < 20000000) {
                                     selectedFileUri = FileNameUri(filename, singleUri)
                                     binding.tvFileName.text = selectedFileUri?.name
@@ -2139,6 +2146,13 @@ class AndyTemp : Hilt_AndyTemp() {
                         for (i in 0 until data.clipData!!.itemCount) {
                             Log.i(TAG, "ClipDataUri: 4")
                             val uri = data.clipData!!.getItemAt(i).uri
+                            if (!Utils.isUnderUploadLimit(context, uri, 1024000000)) {
+                                Utils.showMsg(
+                                    requireContext(),
+                                    getString(R.string.you_can_only_upload_file_up_to_1_gb)
+                                )
+                                continue
+                            }
                             selectedFileUri = FileNameUri(
                                 Utils.getFileNameFromUri(uri!!, requireActivity()),
                                 uri
@@ -2192,6 +2206,7 @@ class AndyTemp : Hilt_AndyTemp() {
             }
         }
     }
+
 
     /**
      * onProcess runs immediately in both modes without waiting for the session. The return in
