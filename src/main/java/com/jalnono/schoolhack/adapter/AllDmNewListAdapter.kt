@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -502,7 +501,7 @@ class AllDmNewListAdapter(
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
                 mediaPlayer?.setOnErrorListener { _, _, _ ->
-                    Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show()
+                    Utils.showMsg(context, "Unable to play audio")
                     false
                 }
                 mediaPlayer?.setOnCompletionListener() {
@@ -702,7 +701,7 @@ class AllDmNewListAdapter(
             Log.i(TAG, "playAudio: Audio started playing..")
         } catch (e: Exception) {
             e.printStackTrace()
-            Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show()
+            Utils.showMsg(context, "Unable to play audio")
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
@@ -18,6 +17,7 @@ import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.SpUtils
+import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -176,7 +176,7 @@ class WalletFragment : Hilt_WalletFragment() {
                 }
 
                 is ResultHandler.Failure -> {
-                    Toast.makeText(requireContext(), "Could not load token values", Toast.LENGTH_SHORT).show()
+                    Utils.showMsg(requireContext(), "Could not load token values")
                 }
 
                 is ResultHandler.Loading -> {
