@@ -223,7 +223,7 @@ object Utils {
             // The new formatter uses the device zone, so a GMT input is shown in local time, e.g.
             // "03:45 PM".
             timeStr = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(date.time).toString()
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
 
         }
@@ -232,13 +232,14 @@ object Utils {
 
     fun convertTimeToDate(dateString: String?): String {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        format.timeZone = TimeZone.getTimeZone("GMT")
 
         val date: Date
         var timeStr = ""
         try {
             date = format.parse(dateString)!!
             timeStr = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date.time).toString()
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return timeStr
@@ -524,9 +525,9 @@ object Utils {
         // YouTube links are treated as AUDIO
         val isValid = Regex("^((?:https?:)?\\/\\/)?((?:www|m)\\.)?((?:youtube(-nocookie)?\\.com|youtu.be))(\\/(?:[\\w\\-]+\\?v=|embed\\/|live\\/|v\\/)?)([\\w\\-]+)(\\S+)?\$").matches(webUrl)
         // The lists are checked in order: document, then image, then audio. A URL with no
-        // extension is always WEB.
+        // extension is WEB unless it is a YouTube link.
         return when (val ext = getFileUrlExtension(webUrl)) {
-            null -> AndyPlusChatMessages.MsgType.WEB
+            null -> if (isValid) AndyPlusChatMessages.MsgType.AUDIO else AndyPlusChatMessages.MsgType.WEB
             else -> {
                 when {
                     arrayListOf("docx", "doc", "pdf", "epub", "txt","ppt", "pptx", "xls", "xlsx", "csv").contains(ext) -> AndyPlusChatMessages.MsgType.DOCUMENT
@@ -584,7 +585,7 @@ object Utils {
             setDataAndType(fileNameUri?.uri, "application/pdf")
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        openImageIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        openImageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the previous pending
         // intent, so only the latest tap target stays valid.
         val pendingIntent = PendingIntent.getActivity(
