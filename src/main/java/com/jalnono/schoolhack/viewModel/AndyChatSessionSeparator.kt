@@ -23,25 +23,28 @@ class AndyChatSessionSeparator internal constructor(private val viewModel: HomeV
             after?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { with(viewModel) { it.toCalendar() } }
 
         val isSessionBeforeCreatedToday =
-            before?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { it.date == today.get(Calendar.DATE) }
+            sessionBeforDate?.let { isSameDay(it, today) }
                 ?: false
         val isSessionAfterCreatedToday =
-            after?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { it.date == today.get(Calendar.DATE) }
+            sessionAfterDate?.let { isSameDay(it, today) }
                 ?: false
 
-        // Only today's day of the month is compared, so "Today" needs no before and an after
-        // session updated on that day number.
-        if (before == null && after != null && after.updated_at?.let { with(viewModel) { it.toDate() } }
-                ?.date == today.get(Calendar.DATE)) {
+        // The full calendar date is compared, so "Today" needs no before and an after
+        // session updated today.
+        if (before == null && after != null && isSessionAfterCreatedToday) {
             return SessionModel.SeparatorItem("Today")
-        } else if ((isSessionBeforeCreatedToday || before == null) && !isSessionAfterCreatedToday) {
+        } else if ((isSessionBeforeCreatedToday || before == null) && !isSessionAfterCreatedToday &&
+            sessionAfterDate != null && sessionAfterDate.after(weekThreshold)
+        ) {
             return SessionModel.SeparatorItem("This Week")
-        } else if (sessionBeforDate != null && sessionBeforDate.get(Calendar.DAY_OF_YEAR) > weekThreshold.get(
-                Calendar.DAY_OF_YEAR) && (sessionAfterDate == null || sessionAfterDate.get(
-                Calendar.DAY_OF_YEAR) <= weekThreshold.get(Calendar.DAY_OF_YEAR))
+        } else if (sessionBeforDate != null && sessionBeforDate.after(weekThreshold) &&
+            sessionAfterDate != null && !sessionAfterDate.after(weekThreshold)
         ) {
             return SessionModel.SeparatorItem("Older")
         }
         return null
     }
+
+    private fun isSameDay(a: Calendar, b: Calendar): Boolean =
+        a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
 }
