@@ -1076,7 +1076,7 @@ class HomeViewModel @Inject constructor(
                 builder.append(word)
                 it.onNext(builder)
             }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -1135,7 +1135,7 @@ class HomeViewModel @Inject constructor(
                             Event(
                                 ResultHandler.Failure(
                                     code = it.code(),
-                                    message = it.body().toString()
+                                    message = it.errorBody()?.string()
                                 )
                             )
                         )
@@ -2170,7 +2170,7 @@ class HomeViewModel @Inject constructor(
         getQuizQuestions().postValue(Event(ResultHandler.Loading(true)))
         // The block runs on an IO thread, so results must go through postValue; setValue is only
         // allowed on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = mainRepository.getQuizQuestions(id)
                 if (response.isSuccessful) {
@@ -3121,10 +3121,9 @@ class HomeViewModel @Inject constructor(
             PagingConfig(pageSize = 26, enablePlaceholders = false),
             pagingSourceFactory = { GetAndyChatSessionsRepository(mainRepository) }
         ).flow
-            .cachedIn(viewModelScope)
             .map {
                 // Formats each session's last-modified time for display
-                it.map { session ->
+                it.map<SessionModel.Sessions, SessionModel> { session ->
                     val lastMessageModified = session.lastMessageModified!!.toDate()
                     if(DateUtils.isToday(lastMessageModified!!.time)){
                         session.lastMessageModified = lastMessageModified!!.formatTo(AppConstant.MESSAGE_DATE_FORMAT)
@@ -3136,6 +3135,7 @@ class HomeViewModel @Inject constructor(
                     session
                 }
             }
+            .cachedIn(viewModelScope)
     }
 
     /**
