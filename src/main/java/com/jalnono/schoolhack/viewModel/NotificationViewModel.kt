@@ -25,11 +25,11 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
     val TAG = NotificationViewModel::class.simpleName
 
     /**
-     * Every read builds a new Pager. cachedIn shares its pages among collectors until
+     * The Pager is built once. cachedIn shares its pages among collectors until
      * viewModelScope ends. The first load asks for 2 items and later pages for 20, and each
      * refresh creates a new AllNotificationRepository.
      */
-    val allNotification: Flow<PagingData<AllNotificationItem>> get() = Pager(
+    val allNotification: Flow<PagingData<AllNotificationItem>> = Pager(
         config = PagingConfig(
             pageSize = 20,
             enablePlaceholders = false,
