@@ -229,7 +229,7 @@ class PostViewModel @Inject constructor(
                         if (it.isSuccessful) {
                             singlePost.postValue(Event(ResultHandler.Success(it.body())))
                         } else {
-                            Utils.setError(refresh, it.code(), it.errorBody())
+                            Utils.setError(singlePost, it.code(), it.errorBody())
                         }
                     }, {
                         singlePost.postValue(Event(ResultHandler.Failure(message = it.message)))
