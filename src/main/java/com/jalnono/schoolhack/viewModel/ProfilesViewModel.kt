@@ -161,7 +161,7 @@ class ProfilesViewModel @Inject constructor(
     }
 
     fun getCreditStats(user_id: String, context: Context?) {
-        profileInfo.postValue(Event(ResultHandler.Loading(true)))
+        creditStates.postValue(Event(ResultHandler.Loading(true)))
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response: Response<CreditStatesResponse> = mainRepository.getCreditStats(user_id)
