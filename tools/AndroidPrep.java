@@ -96,7 +96,10 @@ public class AndroidPrep {
       // overlays: the last one given wins, so libraries first (reverse dependency order is not known; sorted) and the app last
       for (Path r : libRes) {
         Path z = flat.resolve(r.getParent().getFileName() + ".zip");
-        if (!Files.exists(z)) run(List.of(aapt2, "compile", "--dir", r.toString(), "-o", z.toString()));
+        if (!Files.exists(z) || Files.getLastModifiedTime(z).compareTo(Files.getLastModifiedTime(r.getParent().resolve(".done"))) < 0) {
+          Files.deleteIfExists(z);
+          run(List.of(aapt2, "compile", "--dir", r.toString(), "-o", z.toString()));
+        }
         link.add("-R"); link.add(z.toString());
       }
       if (appResDir != null) {
