@@ -24,7 +24,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -211,7 +210,7 @@ class DocumentViewModel @Inject constructor(
      */
     fun getDocumentFromId(docId: String){
         documentItem.postValue(Event(ResultHandler.Loading(true)))
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = mainRepository.getAllDocuments(
                     docId = docId
@@ -268,7 +267,7 @@ class DocumentViewModel @Inject constructor(
 
 
     /**
-     * A null word is appended as the text "null". Appends run on the io scheduler, and the one
+     * A null word is appended as the text "null". Appends run on the single scheduler, and the one
      * value is delivered on the main thread.
      */
     fun madeString(word:String?, isItEnd:Boolean = false) {
@@ -278,7 +277,7 @@ class DocumentViewModel @Inject constructor(
             builder.append(word)
             emitter.onNext(builder)
         }, BackpressureStrategy.BUFFER)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {data->
