@@ -295,12 +295,13 @@ class MediaViewModel @Inject constructor (
                 // words. A null word appends the text "null". For example, "Hel" then "lo" emits
                 // "Hello".
                 builder.append(word)
-                // The same StringBuilder instance is emitted every time. The source emits once and
-                // never completes, so BUFFER holds at most that one item.
-                it.onNext(builder)
+                // A copy of the builder is emitted every time. The source emits once and then
+                // completes, so BUFFER holds at most that one item.
+                it.onNext(StringBuilder(builder))
+                it.onComplete()
 
             }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // postValue keeps only the latest value if several arrive before the main
