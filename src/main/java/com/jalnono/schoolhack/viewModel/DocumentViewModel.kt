@@ -271,11 +271,11 @@ class DocumentViewModel @Inject constructor(
      * value is delivered on the main thread.
      */
     fun madeString(word:String?, isItEnd:Boolean = false) {
-        // The Flowable emits once and never completes, so each call's subscription stays in
-        // disposable until onCleared.
+        // The Flowable emits once and completes, so no subscription stays open.
         disposable +=Flowable.create<StringBuilder>( { emitter ->
             builder.append(word)
             emitter.onNext(builder)
+            emitter.onComplete()
         }, BackpressureStrategy.BUFFER)
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())

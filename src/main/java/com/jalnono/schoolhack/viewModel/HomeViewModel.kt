@@ -1075,6 +1075,7 @@ class HomeViewModel @Inject constructor(
             Flowable.create<StringBuilder>({
                 builder.append(word)
                 it.onNext(builder)
+                it.onComplete()
             }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
