@@ -1188,7 +1188,7 @@ class HomeViewModel @Inject constructor(
                             Event(
                                 ResultHandler.Failure(
                                     code = it.code(),
-                                    message = it.body().toString()
+                                    message = it.errorBody()?.string()
                                 )
                             )
                         )
@@ -1223,7 +1223,7 @@ class HomeViewModel @Inject constructor(
                                 Event(
                                     ResultHandler.Failure(
                                         code = it.code(),
-                                        message = it.body().toString()
+                                        message = it.errorBody()?.string()
                                     )
                                 )
                             )
