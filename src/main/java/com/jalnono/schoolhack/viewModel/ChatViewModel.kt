@@ -20,7 +20,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -76,8 +75,7 @@ class ChatViewModel @Inject constructor(private val mainRepository: MainReposito
     }.flow.cachedIn(viewModelScope)
 
     fun getAllSingleDummy(userId: String) {
-        // This scope is not viewModelScope, so onCleared does not cancel the request.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = mainRepository.getDmMsg(
                     "518740e0-ad33-43aa-ba33-937e39424a07"

@@ -1830,7 +1830,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getLeaderBoard() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try{
                 // Only page 1 is requested; the full list comes from getLeaderBoardPagingData.
                 val leaderBoardRes = mainRepository.getLeaderBoard(1)
@@ -3011,7 +3011,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getQuizRoomLeaderBoardData(id: String?) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Always asks for the first page. The third argument is null, so only the top of
                 // the leaderboard is fetched.

@@ -26,7 +26,6 @@ import com.jalnono.schoolhack.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -80,9 +79,8 @@ class ProfilesViewModel @Inject constructor(
         // Loading is posted before the request starts, so observers can show progress while the
         // call runs.
         profilesItem.postValue(Event(ResultHandler.Loading(true)))
-        // This scope is created per call and is not viewModelScope, so results are delivered with
-        // postValue from the IO thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The request runs on the IO dispatcher, so results are delivered with postValue.
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response: Response<SuggestedPopularUsersResult> = mainRepository.getSuggestedPopularUsers()
                 if (response.isSuccessful) {
@@ -123,7 +121,7 @@ class ProfilesViewModel @Inject constructor(
 
     fun getProfileInfo(user_id: String, context: Context?) {
         profileInfo.postValue(Event(ResultHandler.Loading(true)))
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response: Response<ProfileInfoResponse> = mainRepository.getProfileInfo(user_id)
                 if (response.isSuccessful) {
@@ -162,7 +160,7 @@ class ProfilesViewModel @Inject constructor(
 
     fun getCreditStats(user_id: String, context: Context?) {
         creditStates.postValue(Event(ResultHandler.Loading(true)))
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response: Response<CreditStatesResponse> = mainRepository.getCreditStats(user_id)
                 if (response.isSuccessful) {
@@ -240,7 +238,7 @@ class ProfilesViewModel @Inject constructor(
 
     fun searchUserName(username: String, context: Context?) {
         searchUserNameItem.postValue(Event(ResultHandler.Loading(true)))
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response: Response<SuggestedPopularUsersResult> = mainRepository.searchUserName(username)
                 if (response.isSuccessful) {
