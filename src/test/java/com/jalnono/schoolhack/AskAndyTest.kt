@@ -50,6 +50,11 @@ class AskAndyTest : AppTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvMsg3).text.toString() == "12*7 = 84" }
             .findViewById<View>(R.id.ivThumbsUp).tap()
         waitFor { api(token, "chat/sessions/${andy.sessionId}/messages")["messages"].asJsonArray.first().asJsonObject["feedback"].toString() == "\"positive\"" }
+
+        // A YouTube link typed in is taken in as audio, not as a web page.
+        val link = "https://www.youtube.com/watch?v=cellBiology"
+        (andy.requireView().findViewById<View>(R.id.etText) as TextView).text = link
+        waitFor { andy.andyChatNewAdapter!!.differ.currentList.any { it.type == "audio" && it.extraMeta?.document?.url == link } }
     }
 
     @Test
