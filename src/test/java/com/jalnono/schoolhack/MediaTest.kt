@@ -1,6 +1,8 @@
 package com.jalnono.schoolhack
 
 import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -129,6 +131,9 @@ class MediaTest : LibraryTest() {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.playAction)!!.visibility)
         detail.findViewById<View>(R.id.tvDownloadTranscript)!!.tap()
         waitFor { ShadowToast.getTextOfLatestToast() == "lecture.mp3 Transcript Downloaded." }
+        // Its notification opens the file with leave to read it.
+        val notified = shadowOf(home.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertTrue(shadowOf(notified.contentIntent).savedIntent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         detail.findViewById<View>(R.id.tvViewTranscript)!!.tap()
         assertEquals("lecture.mp3", text(screen<ViewPdfFragment>(home).requireView(), R.id.tvPdfName))
         home.onBackPressedDispatcher.onBackPressed()
