@@ -47,7 +47,6 @@ import java.io.InputStream
 import java.net.URL
 import java.nio.charset.Charset
 import java.text.DecimalFormat
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId

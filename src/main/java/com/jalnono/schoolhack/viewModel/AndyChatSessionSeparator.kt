@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack.viewModel
 
+import android.text.format.DateUtils
 import com.jalnono.schoolhack.model.SessionModel
 import java.util.Calendar
 
@@ -13,7 +14,6 @@ class AndyChatSessionSeparator internal constructor(private val viewModel: HomeV
         before: SessionModel.Sessions?,
         after: SessionModel.Sessions?,
     ): SessionModel? {
-        val today = Calendar.getInstance()
         val weekThreshold = Calendar.getInstance()
         weekThreshold.add(Calendar.DATE, -7)
 
@@ -23,10 +23,10 @@ class AndyChatSessionSeparator internal constructor(private val viewModel: HomeV
             after?.updated_at?.let { with(viewModel) { it.toDate() } }?.let { with(viewModel) { it.toCalendar() } }
 
         val isSessionBeforeCreatedToday =
-            sessionBeforDate?.let { isSameDay(it, today) }
+            sessionBeforDate?.let { DateUtils.isToday(it.timeInMillis) }
                 ?: false
         val isSessionAfterCreatedToday =
-            sessionAfterDate?.let { isSameDay(it, today) }
+            sessionAfterDate?.let { DateUtils.isToday(it.timeInMillis) }
                 ?: false
 
         // The full calendar date is compared, so "Today" needs no before and an after
@@ -44,7 +44,4 @@ class AndyChatSessionSeparator internal constructor(private val viewModel: HomeV
         }
         return null
     }
-
-    private fun isSameDay(a: Calendar, b: Calendar): Boolean =
-        a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
 }
