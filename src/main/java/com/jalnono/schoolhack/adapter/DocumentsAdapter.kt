@@ -183,7 +183,7 @@ class DocumentsAdapter(
         // px wide gives x=948.
         params.x = xy[0]+ holder.option.width
         // offset from the bottom edge, since gravity is BOTTOM
-        params.y = (myContext.resources.displayMetrics.heightPixels - xy[1]  + (holder.option.height )).toInt()
+        params.y = myContext.resources.displayMetrics.heightPixels - xy[1]  + (holder.option.height )
         Log.i(TAG, "optionClicked: ${params.x} -- ${params.y}")
         dialog.window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)

@@ -58,7 +58,7 @@ class GetProfilePostsAudioAdapter(
                 holder.tvOption.isClickable = false
             }
             holder.tvMediaName.text = item?.name ?: "Unknown"
-            holder.tvDate.text = "${Utils.formatSize(item?.sizeBytes?.toLong() ?: 0L)}"
+            holder.tvDate.text = Utils.formatSize(item?.sizeBytes ?: 0L)
             holder.ivSmartMedia.setImageDrawable(
                 ContextCompat.getDrawable(
                     myContext,

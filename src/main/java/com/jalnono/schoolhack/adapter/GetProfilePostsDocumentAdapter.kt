@@ -95,7 +95,7 @@ class GetProfilePostsDocumentAdapter(
             )
         )
         // The date view shows the formatted file size, and a missing size shows as 0.
-        holder.date.text = Utils.formatSize(item?.sizeBytes?.toLong() ?: 0L).toString()
+        holder.date.text = Utils.formatSize(item?.sizeBytes ?: 0L)
 
         // Equality against a null actionReady is false, so a missing status falls through to the
         // hidden indicator.

@@ -66,7 +66,7 @@ class GroupMessagesNewListAdapter(
     // The list most recently passed to the differ, including one whose diff is still running.
     private var latestList: List<GroupMessages> = list
 
-    val TAG = this::class.java.simpleName.toString()
+    val TAG = this::class.java.simpleName
 
 
     init {
