@@ -183,7 +183,7 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
         Log.i(TAG, "downloadPdf: current SDK  == "+Build.VERSION.SDK_INT)
 
         // API 29 is Android 10 (Q), the first level with MediaStore.Downloads and RELATIVE_PATH.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             (fragment as BaseFragment).checkSelfPermission(context,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 object : BaseFragment.PermissionCallback {

@@ -110,7 +110,7 @@ class GameMessagesAdapter(
             )
 
             // Current user's info is stored as JSON in shared preferences
-            val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+            val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
             // Preferences are read on every bind. Absent or unparsable JSON leaves myInfo null.
             val userInfoJson = sharedPreferences.getString("userInfo", null)
             val myInfo = if (userInfoJson != null) {

@@ -217,7 +217,7 @@ class GroupsMessagesAdapter(
                 rlMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
 
                 // Stored info of the signed-in user
-                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
                 val userInfo = sharedPreferences.getString("userInfo", null)
                 // A missing entry or a parse failure leaves myInfo null.
                 val myInfo = if (userInfo != null) {
@@ -415,7 +415,7 @@ class GroupsMessagesAdapter(
                 rlMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
 
                 // Stored info of the signed-in user
-                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
                 val userInfo = sharedPreferences.getString("userInfo", null)
                 val myInfo = if (userInfo != null) {
                     try {
@@ -500,7 +500,7 @@ class GroupsMessagesAdapter(
                 rlMyMsg.setRoundedColorBackground(context, R.color.black, cornerRadius = 10f)
 
                 // Stored info of the signed-in user
-                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
                 val userInfo = sharedPreferences.getString("userInfo", null)
                 val myInfo = if (userInfo != null) {
                     try {
@@ -734,7 +734,7 @@ class GroupsMessagesAdapter(
                 }
 
                 // Stored info of the signed-in user
-                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+                val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
                 val userInfo = sharedPreferences.getString("userInfo", null)
                 val myInfo = if (userInfo != null) {
                     try {

@@ -2,6 +2,7 @@ package com.jalnono.schoolhack.adapter
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
@@ -145,7 +146,7 @@ class KnowledgeDocumentListAdapter(
 
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Every option closes the popup. Download dismisses before calling back, while the other
         // options call back first.
