@@ -547,8 +547,7 @@ class AllDmNewListAdapter(
                 }
                 when (playerStatus) {
                     Player.INIT -> {
-                        val url = data.extra_meta?.media?.url
-                        playAudio(url, binding)
+                        playAudio(data.extra_meta?.media?.url, binding)
                     }
 
                     Player.PLAYING -> {

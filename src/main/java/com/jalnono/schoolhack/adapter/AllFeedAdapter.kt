@@ -275,8 +275,7 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
 
     /**********************************Suspend***************************/
     private suspend fun downloadPdf(url: String): File = withContext(Dispatchers.IO) {
-        val url = URL(url)
-        val connection = url.openConnection() as HttpURLConnection
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.connect()
 
         val inputStream = connection.inputStream

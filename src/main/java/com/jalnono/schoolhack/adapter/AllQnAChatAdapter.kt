@@ -93,8 +93,7 @@ class AllQnAChatAdapter(
         Log.i(TAG, "bindData: pixeles :: "+ width)
         // The dialog takes 80% of the screen width, e.g. 864 px on a 1080 px screen.
         val pwidth = (width * 0.8).toInt()
-        val dwindow = dialog.window
-        dwindow?.setLayout(pwidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(pwidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         wlp!!.gravity = Gravity.TOP or Gravity.END
 
         dialog.window?.attributes = wlp
@@ -116,10 +115,8 @@ class AllQnAChatAdapter(
 
         // With END gravity, x is measured from the right screen edge. On a 1080 px screen with the
         // icon at x=900, x is 180, so the dialog's right edge lines up with the icon's left edge.
-        val specwidth=context.resources.displayMetrics.widthPixels-j[0]
-        val specheight = j[1]
-        wlp.x=specwidth
-        wlp.y = specheight
+        wlp.x=context.resources.displayMetrics.widthPixels-j[0]
+        wlp.y = j[1]
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.llCopy.setOnClickListener {

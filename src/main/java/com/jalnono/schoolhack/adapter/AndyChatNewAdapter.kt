@@ -181,8 +181,7 @@ class AndyChatNewAdapter(val activity: Activity, val context: Context,
 
     override fun getItemViewType(position: Int): Int {
         // A position past the end, or an unknown type, falls back to the normal text row.
-        val item = differ.currentList.getOrNull(position)?.type
-        return when (item) {
+        return when (differ.currentList.getOrNull(position)?.type) {
             AndyPlusChatMessages.MsgType.DOCUMENT.type -> ITEM_DOCUMENT
             AndyPlusChatMessages.MsgType.PROCESS.type -> ITEM_PROCESS
             AndyPlusChatMessages.MsgType.AUDIO.type -> ITEM_AUDIO

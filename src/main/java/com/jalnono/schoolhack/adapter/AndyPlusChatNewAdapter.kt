@@ -130,8 +130,7 @@ class AndyPlusChatNewAdapter(
 
         // getOrNull skips binding when the position is outside the differ's current list.
         if (differ.currentList.getOrNull(position) != null) {
-            val item = differ.currentList.getOrNull(position)
-            holder.bind(item!!, position)
+            holder.bind(differ.currentList.getOrNull(position)!!, position)
         }
     }
 

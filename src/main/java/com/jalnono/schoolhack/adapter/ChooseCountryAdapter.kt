@@ -40,9 +40,8 @@ class ChooseCountryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val getItem = differ.currentList
         // getOrNull keeps an out-of-range position from throwing; bind then receives null.
-        val data = getItem.getOrNull(position)
+        val data = differ.currentList.getOrNull(position)
         holder.bind(data, position)
     }
 

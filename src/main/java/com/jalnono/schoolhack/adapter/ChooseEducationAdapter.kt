@@ -34,8 +34,7 @@ class ChooseEducationAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val getItem = differ.currentList
-        val data = getItem.getOrNull(position)
+        val data = differ.currentList.getOrNull(position)
         // An out-of-range position binds null instead of throwing.
         holder.bind(data, position)
     }

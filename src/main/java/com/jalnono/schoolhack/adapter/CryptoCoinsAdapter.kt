@@ -34,10 +34,9 @@ class CryptoCoinsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val getItem = differ.currentList
         // getOrNull turns a position past the current list into a null item rather than an
         // exception.
-        val data = getItem.getOrNull(position)
+        val data = differ.currentList.getOrNull(position)
         holder.bind(data, position)
     }
 

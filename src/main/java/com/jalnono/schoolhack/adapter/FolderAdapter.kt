@@ -39,8 +39,7 @@ class FolderAdapter(
     val TAG = "FolderAdapter"
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Log.i(TAG, "item ${getItem(position)}")
-        val item = getItem(position)
-        bindData(item, holder as RviewHolder)
+        bindData(getItem(position), holder as RviewHolder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -100,7 +100,7 @@ class GroupsMessagesAdapter(
     // Text cards get their rounded backgrounds only here, including the reply-preview boxes,
     // because TextViewHolder.bind never sets them.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             TEXT_TYPE -> {
                 TextViewHolder(
                     CardGroupTextBinding.inflate(
@@ -161,7 +161,6 @@ class GroupsMessagesAdapter(
                 }
             }
         }
-        return holder
     }
 
     // "ai_chat" uses the text layout. A null item or an unknown type also falls back to TEXT_TYPE,
