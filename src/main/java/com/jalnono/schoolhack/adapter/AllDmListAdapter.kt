@@ -53,9 +53,9 @@ class AllDmListAdapter(
             binding.tvTime.text = Utils.getTimeDiff(data.recent_message.created_at)
             binding.root.setOnClickListener {
                 // The click does nothing when receiver_meta or its user_id is null.
-                data.receiver_meta?.user_id?.let { it1 ->
+                data.receiver_meta?.user_id?.let { receiverId ->
                     Navigations.singleDmFragment(
-                        fragment, it1
+                        fragment, receiverId
                     )
                 }
             }

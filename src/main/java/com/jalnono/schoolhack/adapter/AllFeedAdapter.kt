@@ -625,9 +625,9 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
                     object : AdListener() {
                         // A failed load hides the template so no empty ad frame remains, and a
                         // successful load shows it.
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            Log.i(TAG, "AddLog::: "+p0.message)
-                            super.onAdFailedToLoad(p0)
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            Log.i(TAG, "AddLog::: "+error.message)
+                            super.onAdFailedToLoad(error)
                             binding.myTemplate.visibility = View.GONE
                         }
 

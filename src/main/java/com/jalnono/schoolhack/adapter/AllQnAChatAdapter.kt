@@ -108,15 +108,15 @@ class AllQnAChatAdapter(
             binding.llPlagiarism.visibility = View.GONE
         }
         // getLocationOnScreen overwrites both entries, so the starting values are never read.
-        val j:IntArray = intArrayOf(0,2)
-        holder.binding.ivOption.getLocationOnScreen(j)
+        val location:IntArray = intArrayOf(0,2)
+        holder.binding.ivOption.getLocationOnScreen(location)
         Log.i(TAG, "bindData: "+holder.binding.ivOption.y.toInt())
-        Log.i(TAG, "bindData: "+j[0]+" -- "+j[1])
+        Log.i(TAG, "bindData: "+location[0]+" -- "+location[1])
 
         // With END gravity, x is measured from the right screen edge. On a 1080 px screen with the
         // icon at x=900, x is 180, so the dialog's right edge lines up with the icon's left edge.
-        wlp.x=context.resources.displayMetrics.widthPixels-j[0]
-        wlp.y = j[1]
+        wlp.x=context.resources.displayMetrics.widthPixels-location[0]
+        wlp.y = location[1]
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.llCopy.setOnClickListener {
@@ -148,7 +148,7 @@ class AllQnAChatAdapter(
     fun highLightPlagiarism(result: AllQnAChatItem?): SpannableString {
         return try {
             if (result != null && result!!.answer != null) {
-                val songSpannableString = SpannableString(result!!.answer)
+                val spannableString = SpannableString(result!!.answer)
                 // Only the first plagiarism source is highlighted.
                 val plagiarismSource: PlagrismSource? = result.plagiarism_sources?.firstOrNull()
                 plagiarismSource?.matches?.let { highLights ->
@@ -162,7 +162,7 @@ class AllQnAChatAdapter(
                         // Missing offsets become 0, and a 0..0 span colours nothing. Offsets
                         // outside the answer make setSpan throw, and the catch below then leaves
                         // the answer blank.
-                        songSpannableString.setSpan(
+                        spannableString.setSpan(
                             colorSpan,
                             highLight.inputStart?:0,
                             highLight.inputEnd?:0,
@@ -170,7 +170,7 @@ class AllQnAChatAdapter(
                         )
                     }
                 }
-                songSpannableString
+                spannableString
             } else SpannableString("")
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

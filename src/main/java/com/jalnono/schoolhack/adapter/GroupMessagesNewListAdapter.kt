@@ -91,10 +91,10 @@ class GroupMessagesNewListAdapter(
         // Appends the new page after the rows last submitted. The copy is needed because
         // the submitted list is read-only. When that list is empty, the page is submitted as is.
         if (latestList.size > 0) {
-            val list1 = latestList.toMutableList()
-            list1.addAll(list)
-            latestList = list1
-            differ.submitList(list1)
+            val newList = latestList.toMutableList()
+            newList.addAll(list)
+            latestList = newList
+            differ.submitList(newList)
         } else {
             latestList = list
             differ.submitList(list)
@@ -938,9 +938,9 @@ class GroupMessagesNewListAdapter(
             dialog.dismiss()
             // The "@AI " prefix is stripped before translating, and the request asks for "ar".
             // Nothing is sent when the body is null or no text view was passed.
-            item.body?.replace("@AI ", "")?.let { it1 ->
+            item.body?.replace("@AI ", "")?.let { text ->
                 val request = TranslateTextRequest(
-                    true, "ar", it1
+                    true, "ar", text
                 )
                 if (tvOtMsg != null) {
                     viewModels.translateText(tvOtMsg, request)
@@ -1046,9 +1046,9 @@ class GroupMessagesNewListAdapter(
 
             // Same translation path as the other-message popup: prefix stripped, "ar" requested,
             // nothing sent without a text view.
-            item.body?.replace("@AI ", "")?.let { it1 ->
+            item.body?.replace("@AI ", "")?.let { text ->
                 val request = TranslateTextRequest(
-                    true, "ar", it1
+                    true, "ar", text
                 )
                 if (tvMyMsg != null) {
                     viewModels.translateText(tvMyMsg, request)

@@ -183,7 +183,7 @@ class GroupStarredMessagesAdapter(
 
     private fun openOtherTextMessageOption(
         item: GroupStarredMessages,
-        v1: View,
+        view: View,
         isReplyView: Boolean
     ) {
 
@@ -209,14 +209,14 @@ class GroupStarredMessagesAdapter(
         wlp!!.gravity = Gravity.TOP or Gravity.START
         dialog.window?.attributes = wlp
 
-        val r1 = Rect()
+        val location = Rect()
         // The global visible rect gives the pressed view's position in screen coordinates.
-        v1.getGlobalVisibleRect(r1)
+        view.getGlobalVisibleRect(location)
 
         // This places the dialog's top-left corner at the visible top-left corner of the pressed
         // message.
-        wlp.x = r1.left
-        wlp.y = r1.top
+        wlp.x = location.left
+        wlp.y = location.top
 
         // A transparent window background leaves only the inflated layout visible.
         dialog.window?.setBackgroundDrawable(

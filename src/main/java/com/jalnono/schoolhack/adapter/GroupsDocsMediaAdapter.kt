@@ -63,12 +63,12 @@ class GroupsDocsMediaAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position)?.type
+        val type = getItem(position)?.type
         // Only the exact type "media" selects the media layout; null, non-String or any other
         // value falls back to the document layout.
-        return when (item) {
+        return when (type) {
             is String -> {
-                when (item) {
+                when (type) {
                     "document" -> DOCUMENT_TYPE
                     "media" -> MEDIA_TYPE
                     else -> DOCUMENT_TYPE

@@ -225,25 +225,25 @@ class MultipleDocumentsAdapter (
 
 
         // Receives the icon's on-screen [left, top].
-        val takePhoto = IntArray(2)
+        val location = IntArray(2)
 
 
-        holder.option.getLocationOnScreen(takePhoto)
+        holder.option.getLocationOnScreen(location)
 
         Log.i(TAG, "bindData: " + holder.option.y.toInt())
 
         Log.i(
             TAG,
-            "bindData: " + takePhoto[0] + " -- " + takePhoto[1]
+            "bindData: " + location[0] + " -- " + location[1]
         )
 
         // Place the popup just beside the option icon, measured from the bottom of the screen
         layoutParams.x =
-            takePhoto[0] + holder.option.width
+            location[0] + holder.option.width
         // For example, a 2000 px screen with the icon top at 1500 and height 48 gives y = 548. The
         // dialog's bottom then sits 48 px above the icon's top.
         layoutParams.y =
-            myContext.resources.displayMetrics.heightPixels - takePhoto[1] + holder.option.height
+            myContext.resources.displayMetrics.heightPixels - location[1] + holder.option.height
 
         Log.i(
             TAG,

@@ -83,12 +83,12 @@ class PublicGroupsAdapterNew(
         Log.e(TAG, "onBindViewHolder: " + getItemViewType(position))
     }
 
-    private fun bindData(item: Groups?, binding: GridViewHolder) {
-        binding.tvGroupName.text = item?.name
+    private fun bindData(item: Groups?, holder: GridViewHolder) {
+        holder.tvGroupName.text = item?.name
         Glide.with(myContext).load(item?.image).error(R.drawable.ic_user)
-            .into(binding.ivGroupImage)
+            .into(holder.ivGroupImage)
 
-        binding.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             click(item)
         }
     }
@@ -96,12 +96,12 @@ class PublicGroupsAdapterNew(
     /**
      * The list layout binds only the image and the click; the name is not set here.
      */
-    private fun bindData(item: Groups?, binding: ViewHolderList) {
+    private fun bindData(item: Groups?, holder: ViewHolderList) {
 
         Glide.with(myContext).load(item?.image).error(R.drawable.ic_user)
-            .into(binding.ivGroupImage)
+            .into(holder.ivGroupImage)
 
-        binding.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             click(item)
         }
 
@@ -116,9 +116,9 @@ class PublicGroupsAdapterNew(
             GridViewHolder(view)
 
         } else {
-            val view1 =
+            val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_list_groups, parent, false)
-            ViewHolderList(view1)
+            ViewHolderList(view)
         }
     }
 }
