@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack.ui.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -89,7 +90,7 @@ class GameLeaderBoardFragment : Hilt_GameLeaderBoardFragment() {
         // Collection runs only while the fragment is at least STARTED and suspends when it stops.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // stored user info of the signed-in user
-            val userInfo = spUtils.context.getSharedPreferences("School hack", 0)
+            val userInfo = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
                 .getString("userInfo", null)?.let { json ->
                     try {
                         // Malformed stored JSON is logged and treated as no user, so a null user
@@ -112,7 +113,7 @@ class GameLeaderBoardFragment : Hilt_GameLeaderBoardFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // stored user info of the signed-in user
-            val userInfo = spUtils.context.getSharedPreferences("School hack", 0)
+            val userInfo = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
                 .getString("userInfo", null)?.let { json ->
                     try {
                         spUtils.GSON.fromJson(json, MyInfo::class.java)

@@ -302,9 +302,8 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // State 0 is SCROLL_STATE_IDLE, so the next page is requested only once scrolling
-                // stops, not on every frame.
-                if (newState == 0) {
+                // The next page is requested only once scrolling stops, not on every frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Converts the index to a count for comparison with the list size. For
                     // example, with 20 members and the last fully visible index at 19, this gives
                     // 20, which equals the size and triggers the load.

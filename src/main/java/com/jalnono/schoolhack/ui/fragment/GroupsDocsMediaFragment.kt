@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.DownloadManager
 import android.content.ContentValues
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
@@ -228,7 +229,7 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
         }
         // A transparent window background lets the rounded preview and button backgrounds show
         // without a rectangular frame.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
     }
 
@@ -265,7 +266,7 @@ class GroupsDocsMediaFragment : Hilt_GroupsDocsMediaFragment() {
                 )
             }
         }
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
     }
 
