@@ -223,8 +223,7 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
                     activity?.runOnUiThread {
                         // ARGB colour with alpha 0xAA (170 of 255, about 67%) white, laid over the
                         // icon as a foreground.
-                        val dd = ColorDrawable(Color.parseColor("#AAFFFFFF"))
-                        binding.ivAIchat.foreground = dd
+                        binding.ivAIchat.foreground = ColorDrawable(Color.parseColor("#AAFFFFFF"))
 
                     }
                 }
@@ -785,14 +784,12 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
                 isAIchatEnabled = false
                 // A translucent white overlay (alpha 0xAA of 0xFF) dims the icon while AI chat is
                 // off.
-                val colorDrawable = ColorDrawable(Color.parseColor("#AAFFFFFF"))
-                binding.ivAIchat.foreground = colorDrawable
+                binding.ivAIchat.foreground = ColorDrawable(Color.parseColor("#AAFFFFFF"))
             } else {
                 isAIchatEnabled = true
                 // A fully transparent overlay restores the icon. The info dialog appears only when
                 // AI chat is switched on.
-                val colorDrawable = ColorDrawable(Color.parseColor("#00FFFFFF"))
-                binding.ivAIchat.foreground = colorDrawable
+                binding.ivAIchat.foreground = ColorDrawable(Color.parseColor("#00FFFFFF"))
                 showAIchatInfoDialog()
             }
         }
@@ -1369,8 +1366,7 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
                 "${groupMessages.extraMeta?.document?.extension}"
 
         val createDate = Utils.getDatePattern(groupMessages.createdAt, "dd-MMM-yyyy")
-        val ddMMMYY = "${getString(R.string.fileadded)} $createDate"
-        dialogBinding.tvFileAdded.text = ddMMMYY
+        dialogBinding.tvFileAdded.text = "${getString(R.string.fileadded)} $createDate"
 
         dialogBinding.ivDoc.setImageDrawable(
             ContextCompat.getDrawable(
@@ -1454,8 +1450,7 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
         dialogBinding.tvFileSize.text = groupMessages.extraMeta?.media?.sizeBytes?.let { Utils.formatSize(it) }
 
         val createDate = Utils.getDatePattern(groupMessages.createdAt, "dd-MMM-yyyy")
-        val ddMMMYY = "${getString(R.string.fileadded)} $createDate"
-        dialogBinding.tvFileAdded.text = ddMMMYY
+        dialogBinding.tvFileAdded.text = "${getString(R.string.fileadded)} $createDate"
 
         dialogBinding.ivMedia.setImageDrawable(
             ContextCompat.getDrawable(

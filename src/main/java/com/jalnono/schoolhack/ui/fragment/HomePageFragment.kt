@@ -948,8 +948,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
 
                 }
                 is ResultHandler.Success -> {
-                    val myInfo = it.value
-                    Utils.setOneSignalUserId(myInfo?.user_id)
+                    Utils.setOneSignalUserId(it.value?.user_id)
                 }
             }
         }
