@@ -89,7 +89,7 @@ class GameLobbyFragment : Hilt_GameLobbyFragment() {
 
         binding.llCopy.setOnClickListener {
             // Does nothing until setData has stored a response with an invite code.
-            createGameRoomResponse?.game?.inviteCode?.let { it1 -> copyTextToClipboard(it1) }
+            createGameRoomResponse?.game?.inviteCode?.let { code -> copyTextToClipboard(code) }
         }
 
         binding.tvEnterRoom.setOnClickListener {
@@ -99,7 +99,7 @@ class GameLobbyFragment : Hilt_GameLobbyFragment() {
         binding.tvShareNow.setOnClickListener {
             // Shares the invite URL, not the room code, and does nothing until a response has
             // arrived.
-            createGameRoomResponse?.game?.inviteUrl?.let { it1 -> openForwardMessageDialog(it1) }
+            createGameRoomResponse?.game?.inviteUrl?.let { url -> openForwardMessageDialog(url) }
         }
     }
 
@@ -136,14 +136,14 @@ class GameLobbyFragment : Hilt_GameLobbyFragment() {
         val forwardDialog = Dialog(requireActivity())
         val bindingDialog = DialogForwardGroupMessageBinding.inflate(LayoutInflater.from(requireActivity()))
         forwardDialog.setContentView(bindingDialog.root)
-        val ls = forwardDialog.window?.attributes
-        val with = requireContext().resources.displayMetrics.widthPixels
+        val layoutParams = forwardDialog.window?.attributes
+        val screenWidth = requireContext().resources.displayMetrics.widthPixels
         // Dialog takes 90% of the screen width
-        val w: Int = (with * 0.9).toInt()
+        val width: Int = (screenWidth * 0.9).toInt()
         // On a 1080 px wide screen this gives 972 px; the height follows the content.
-        forwardDialog.window?.setLayout(w, WindowManager.LayoutParams.WRAP_CONTENT)
-        ls!!.gravity = Gravity.CENTER
-        forwardDialog.window?.attributes = ls
+        forwardDialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        layoutParams!!.gravity = Gravity.CENTER
+        forwardDialog.window?.attributes = layoutParams
         getGroupsAndUsers(bindingDialog , groupMessages , forwardDialog)
         bindingDialog.ivCancel.setOnClickListener {
             forwardDialog.dismiss()

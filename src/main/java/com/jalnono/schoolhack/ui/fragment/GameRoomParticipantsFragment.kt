@@ -702,10 +702,10 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
         // non-null group.
         viewModels.sendGroupMsg(value?.group, msgReq)
         value?.let {
-            it.group?.let { it1 ->
+            it.group?.let { group ->
                 Navigations.groupsMessagesFragment(
                     this,
-                    it1,
+                    group,
                     true
                 )
             }
@@ -813,9 +813,9 @@ class GameRoomParticipantsFragment : Hilt_GameRoomParticipantsFragment() {
             // The timer runs for seconds × 1000 ms and ticks once per second. Each tick writes the
             // remaining time into tvCredits.
             timer = object : CountDownTimer(seconds * 1000, 1000) {
-                override fun onTick(l: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     binding.tvCredits.text =
-                        getFormattedStopWatch(l)
+                        getFormattedStopWatch(millisUntilFinished)
                 }
 
                 override fun onFinish() {

@@ -252,11 +252,11 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         // be null.
         knowledgeDocumentListAdapter = KnowledgeDocumentListAdapter(myContext = requireContext(),
             progressBar = binding.pBar,
-            click = { doucment ->
-                Navigations.andyTemp(this, ingest = doucment?.toAndyIngestFile())
+            click = { document ->
+                Navigations.andyTemp(this, ingest = document?.toAndyIngestFile())
             },
-            downloadClick = { democmnet ->
-                democmnet?.let { doc ->
+            downloadClick = { document ->
+                document?.let { doc ->
                     doc.alt_pdf_url?.let {
                         // The download runs only when alt_pdf_url is set, and a missing name
                         // becomes an empty file name.
@@ -264,8 +264,8 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                     }
                 }
             },
-            previewClick = { democmnet ->
-                democmnet?.let { doc ->
+            previewClick = { document ->
+                document?.let { doc ->
                     doc.alt_pdf_url?.let {
                         viewModels.openDocFromUrl(requireActivity(), it, requireContext(), doc.name)
                     }
@@ -297,18 +297,18 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         searchKnowledgeDocumentListAdapter = KnowledgeDocumentListAdapter(
             myContext = requireContext(),
             progressBar = binding.pBar,
-            click = { doucment ->
-                Navigations.andyTemp(this, ingest = doucment?.toAndyIngestFile())
+            click = { document ->
+                Navigations.andyTemp(this, ingest = document?.toAndyIngestFile())
             },
-            downloadClick = { democmnet ->
-                democmnet?.let { doc ->
+            downloadClick = { document ->
+                document?.let { doc ->
                     doc.alt_pdf_url?.let {
                         downloadPdf(it, doc.name.orEmpty())
                     }
                 }
             },
-            previewClick = { democmnet ->
-                democmnet?.let { doc ->
+            previewClick = { document ->
+                document?.let { doc ->
                     doc.alt_pdf_url?.let {
                         viewModels.openDocFromUrl(requireActivity(), it, requireContext(), doc.name)
                     }
@@ -1026,14 +1026,14 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                 // Copy the remote PDF into the new entry in the background
                 viewModels.backgroundWork(
                     {
-                        contentResolver.let { res ->
+                        contentResolver.let { resolver ->
                             Log.i(TAG, "backgroundWork: open")
                             val url = URL(pdfUrl)
                             // use closes both streams even when the copy throws; a failed
                             // download deletes the new Downloads entry.
                             runCatching { url.openStream().use { inputStream ->  // this consumes the resource
                                 Log.i(TAG, "backgroundWork: open 2 $inputStream")
-                                res?.openOutputStream(uri)
+                                resolver?.openOutputStream(uri)
                                     .use { outputStream ->  // this consumes the resource
                                         Log.i(TAG, "backgroundWork: open 3 $outputStream")
                                         // DEFAULT_BUFFER_SIZE is the Kotlin standard 8 KiB, so the
@@ -1045,7 +1045,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
                                     }
                                 Log.i(TAG, "backgroundWork: open 4")
-                            } }.onFailure { res?.delete(uri, null, null); throw it }
+                            } }.onFailure { resolver?.delete(uri, null, null); throw it }
                         }
                     },
                     FileNameUri(
