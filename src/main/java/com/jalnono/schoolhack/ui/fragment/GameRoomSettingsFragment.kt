@@ -457,7 +457,7 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
      * Shows a small Document/Media chooser whose top-left corner sits at the screen position of
      * the given slot.
      */
-    private fun showDocsMediaOptionDialog(rlSelectDocMedia1: RelativeLayout) {
+    private fun showDocsMediaOptionDialog(rlSelectDocMedia: RelativeLayout) {
         val mDialog = Dialog(requireActivity())
         val dialogBinding =
             DialogChooseBinding.inflate(LayoutInflater.from(requireActivity()))
@@ -465,7 +465,7 @@ class GameRoomSettingsFragment : Hilt_GameRoomSettingsFragment() {
         // Example: on a 1080 px wide screen the chooser is 540 px wide. An odd width such as 1081
         // gives 540.5, which is truncated to 540.
         val location = IntArray(2)
-        rlSelectDocMedia1.getLocationOnScreen(location)
+        rlSelectDocMedia.getLocationOnScreen(location)
         val lp = mDialog.window?.attributes
         val dialogWidth = (resources.displayMetrics.widthPixels * 0.5).toInt() // half of the screen width
         val dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT

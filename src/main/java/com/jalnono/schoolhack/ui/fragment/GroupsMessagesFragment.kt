@@ -1192,10 +1192,10 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
             // Wraps the fields under a "document" key, e.g.
             // {"document":{"id":..,"name":..,"url":..}}. Gson stores any missing field as JSON
             // null.
-            var docUrl = JsonObject()
-            docUrl.add("document",doc)
+            var docMeta = JsonObject()
+            docMeta.add("document",doc)
 
-           var msgRequest = SingleDmFragment.MsgRequest(room.receiver_meta?.user_id, type = SingleDmFragment.MsgType.DOCUMENT.type, extra_meta = docUrl)
+           var msgRequest = SingleDmFragment.MsgRequest(room.receiver_meta?.user_id, type = SingleDmFragment.MsgType.DOCUMENT.type, extra_meta = docMeta)
             chatViewModel.sendMsg(msgRequest)
             room.receiver_meta?.user_id?.let { Navigations.singleDmFragment(this, it, true) }
 
@@ -1214,10 +1214,10 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
             med.addProperty("duration",groupMessages.extraMeta?.media?.duration)
             med.addProperty("media_source",groupMessages.extraMeta?.media?.mediaSource)
 
-            var medUrl = JsonObject()
-            medUrl.add("media",med)
+            var medMeta = JsonObject()
+            medMeta.add("media",med)
 
-            var msgRequest = SingleDmFragment.MsgRequest(room.receiver_meta?.user_id, type =  SingleDmFragment.MsgType.MEDIA.type, extra_meta =  medUrl)
+            var msgRequest = SingleDmFragment.MsgRequest(room.receiver_meta?.user_id, type =  SingleDmFragment.MsgType.MEDIA.type, extra_meta =  medMeta)
             chatViewModel.sendMsg(msgRequest)
             room.receiver_meta?.user_id?.let { Navigations.singleDmFragment(this, it, true) }
 
@@ -1232,10 +1232,10 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
 
 
 
-            var imgUrl = JsonObject()
-            imgUrl.add("image",img)
+            var imgMeta = JsonObject()
+            imgMeta.add("image",img)
 
-            var msgRequest = SingleDmFragment.MsgRequest(room.receiver_meta?.user_id, type =  SingleDmFragment.MsgType.IMAGE.type, extra_meta =  imgUrl)
+            var msgRequest = SingleDmFragment.MsgRequest(room.receiver_meta?.user_id, type =  SingleDmFragment.MsgType.IMAGE.type, extra_meta =  imgMeta)
             chatViewModel.sendMsg(msgRequest)
             room.receiver_meta?.user_id?.let { Navigations.singleDmFragment(this, it, true) }
 
@@ -1273,12 +1273,12 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
             doc.addProperty("extension",groupMessages.extraMeta?.document?.extension)
             doc.addProperty("size_bytes",groupMessages.extraMeta?.document?.sizeBytes)
 
-            var docUrl = JsonObject()
-            docUrl.add("document",doc)
+            var docMeta = JsonObject()
+            docMeta.add("document",doc)
 
             // The request sets only the type and documentMeta, so no body text travels with an
             // attachment.
-            var msgRequest = GroupMsgRequest(GroupMsgType.DOCUMENT.type, extra_meta = docUrl)
+            var msgRequest = GroupMsgRequest(GroupMsgType.DOCUMENT.type, extra_meta = docMeta)
             viewModels.sendGroupMsg(joinedGroups?.group, msgRequest)
             joinedGroups?.group?.let { Navigations.groupsMessagesFragment(this, it, true) }
 
@@ -1296,10 +1296,10 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
             med.addProperty("duration",groupMessages.extraMeta?.media?.duration)
             med.addProperty("media_source",groupMessages.extraMeta?.media?.mediaSource)
 
-            var medUrl = JsonObject()
-            medUrl.add("media",med)
+            var medMeta = JsonObject()
+            medMeta.add("media",med)
 
-            var msgRequest = GroupMsgRequest(GroupMsgType.MEDIA.type, extra_meta =  medUrl)
+            var msgRequest = GroupMsgRequest(GroupMsgType.MEDIA.type, extra_meta =  medMeta)
             viewModels.sendGroupMsg(joinedGroups?.group, msgRequest)
             joinedGroups?.group?.let { Navigations.groupsMessagesFragment(this, it, true) }
 
@@ -1313,10 +1313,10 @@ class GroupsMessagesFragment : Hilt_GroupsMessagesFragment() {
 
 
 
-            var imgUrl = JsonObject()
-            imgUrl.add("image",img)
+            var imgMeta = JsonObject()
+            imgMeta.add("image",img)
 
-            var msgRequest = GroupMsgRequest(GroupMsgType.IMAGE.type,  extra_meta =  imgUrl)
+            var msgRequest = GroupMsgRequest(GroupMsgType.IMAGE.type,  extra_meta =  imgMeta)
            Log.e(TAG, "getGroupsAndUsers: $msgRequest", )
             viewModels.sendGroupMsg(joinedGroups?.group, msgRequest)
             joinedGroups?.group?.let { Navigations.groupsMessagesFragment(this, it, true) }
