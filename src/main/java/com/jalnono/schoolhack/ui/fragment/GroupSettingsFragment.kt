@@ -46,7 +46,7 @@ class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
     val TAG = "GroupSettingsFragment"
     private val homeViewModel: HomeViewModel by viewModels()
 
-    var sendGroupLinkDialog: AddParticipantsDialog? = null
+    var addParticipantsDialog: AddParticipantsDialog? = null
     var exitGroupLinkDialog: ExitGroupDialog? = null
 
     var groupInfoResponse: GroupInfoResponse? = null
@@ -314,15 +314,15 @@ class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
     }
 
     private fun showAddParticipantsDialog() {
-        sendGroupLinkDialog =
+        addParticipantsDialog =
             AddParticipantsDialog(requireContext(), viewLifecycleOwner, this, groupInfoResponse)
-        if (sendGroupLinkDialog != null) {
-            if (sendGroupLinkDialog!!.isAdded) {
+        if (addParticipantsDialog != null) {
+            if (addParticipantsDialog!!.isAdded) {
                 return
             }
-            sendGroupLinkDialog!!.show(
+            addParticipantsDialog!!.show(
                 childFragmentManager,
-                sendGroupLinkDialog!!.tag
+                addParticipantsDialog!!.tag
             )
         }
     }

@@ -36,7 +36,7 @@ class HistoryFragment :Hilt_HistoryFragment() {
     @Inject
     lateinit var spUtils: SpUtils
     private val viewModels: HomeViewModel by viewModels()
-    lateinit var allProductAdapter: ChatSessionsAdapter
+    lateinit var chatSessionsAdapter: ChatSessionsAdapter
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,17 +103,17 @@ class HistoryFragment :Hilt_HistoryFragment() {
     }
 
     private fun setAdapter() {
-        allProductAdapter = ChatSessionsAdapter(requireContext()){
+        chatSessionsAdapter = ChatSessionsAdapter(requireContext()){
             Log.i(TAG,"sendingHistory: $it")
             // Only the session id is passed; the other arguments are left null.
             Navigations.qnAFragmentNew(this, null, null,it._id, null)
 
         }
-       binding.rvHistory.adapter = allProductAdapter
+       binding.rvHistory.adapter = chatSessionsAdapter
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
             viewModels.chatSessionsPagingData.collectLatest { pagingData ->
-                allProductAdapter.submitData(pagingData)
+                chatSessionsAdapter.submitData(pagingData)
             }
         }
 
@@ -123,10 +123,10 @@ class HistoryFragment :Hilt_HistoryFragment() {
         // Only settled refresh states pass, so the empty message is not shown while the first page
         // is still loading. An error with no rows also shows it.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            allProductAdapter.loadStateFlow
+            chatSessionsAdapter.loadStateFlow
                 .filter { it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error }
                 .collect {
-                    if (allProductAdapter.itemCount < 1) {
+                    if (chatSessionsAdapter.itemCount < 1) {
                         binding.rvHistory.visibility = View.GONE
                         binding.tvNoData.visibility = View.VISIBLE
                     } else {
