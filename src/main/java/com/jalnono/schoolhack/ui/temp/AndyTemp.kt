@@ -415,10 +415,10 @@ class AndyTemp : Hilt_AndyTemp() {
                     // or no dot after its last slash, does not match, and nothing opens.
                     val matchResult = pattern.matchEntire(url)
 
-                    matchResult?.let { matchResult1 ->
-                        val baseUrl = matchResult1.groupValues[1]
-                        val fileName = matchResult1.groupValues[2]
-                        val fileExtension = matchResult1.groupValues[3]
+                    matchResult?.let { match ->
+                        val baseUrl = match.groupValues[1]
+                        val fileName = match.groupValues[2]
+                        val fileExtension = match.groupValues[3]
                         // Strips any ".pdf" still inside the name, so "x.pdf.pdf" ends up as "x".
                         val noPdf = fileName.replace(".pdf", "")
                         Navigations.viewPdfFragment(requireActivity(), url, noPdf)
@@ -552,12 +552,12 @@ class AndyTemp : Hilt_AndyTemp() {
         binding.rvTips.adapter = questionsAdapter
 
         // Scroll recycler view
-        val dis = Flowable.interval(1000, 10, TimeUnit.MILLISECONDS)
+        val ticks = Flowable.interval(1000, 10, TimeUnit.MILLISECONDS)
             .onBackpressureDrop()
             .observeOn(AndroidSchedulers.mainThread())
         // The first tick comes after 1000 ms, then one every 10 ms. Ticks the main thread cannot
         // keep up with are dropped instead of queued, so scroll calls never build up.
-        compositeDisposable.add(dis.subscribe({
+        compositeDisposable.add(ticks.subscribe({
             // No new scroll is started while a fling is still settling.
             if (binding.rvTips.scrollState != RecyclerView.SCROLL_STATE_SETTLING) {
                 val dx = 40.absoluteValue
@@ -793,10 +793,10 @@ class AndyTemp : Hilt_AndyTemp() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             // For example, a rect.bottom of 2000 and a root height of 1500 gives 500. That is over
             // 350, so the tips are hidden.
-            val etInputIsItEmpty = rect.bottom - binding.root.height
-            Log.i(TAG, "etInputIsItEmpty::: $etInputIsItEmpty")
+            val heightDiff = rect.bottom - binding.root.height
+            Log.i(TAG, "etInputIsItEmpty::: $heightDiff")
             // test if the keypad for the edit text is present ( very hacky) but this does the job
-            binding.rvTips.isGone = etInputIsItEmpty > 350
+            binding.rvTips.isGone = heightDiff > 350
         }
 
     }
@@ -1511,7 +1511,7 @@ class AndyTemp : Hilt_AndyTemp() {
                     binding.lvProgress.visibility = View.VISIBLE
                     binding.lvProgress.playAnimation()
 
-                    it.value.percent?.let { it1 -> Log.e("--**--**--", "setObservable: ${it1.toFloat()}") }
+                    it.value.percent?.let { percent -> Log.e("--**--**--", "setObservable: ${percent.toFloat()}") }
 
                     // A fileUrl means the upload has finished. The animation then switches to the
                     // check mark and restarts from zero.
@@ -1621,9 +1621,9 @@ class AndyTemp : Hilt_AndyTemp() {
             // A new dialog is built on every show call. The field keeps only the latest one, and
             // that is the one dismiss closes.
             conversionProcessDialog = Dialog(requireContext())
-            val bindingDar: DialogConvertingWordBinding =
+            val dialogBinding: DialogConvertingWordBinding =
                 DialogConvertingWordBinding.inflate(LayoutInflater.from(context))
-            conversionProcessDialog?.setContentView(bindingDar.getRoot())
+            conversionProcessDialog?.setContentView(dialogBinding.getRoot())
             val lp = conversionProcessDialog?.window?.attributes
             Log.i(
                 TAG,
@@ -1688,7 +1688,7 @@ class AndyTemp : Hilt_AndyTemp() {
 
                 // uri is a captured var and cannot be smart-cast inside the lambda, so this
                 // non-null val is what the background block and FileNameUri use.
-                val chad = uri
+                val downloadUri = uri
                 viewModels.backgroundWork(
                     {
                         Log.i(TAG, "backgroundWork: open")
@@ -1696,14 +1696,14 @@ class AndyTemp : Hilt_AndyTemp() {
                         URL(pdfUrl).openStream().use { input ->
                             Log.i(TAG, "backgroundWork: open 2 $input")
                             // Open output stream safely
-                            resolver.openOutputStream(chad).use { output ->
+                            resolver.openOutputStream(downloadUri).use { output ->
                                 Log.i(TAG, "backgroundWork: open 3 $output")
                                 input!!.copyTo(output!!)
                             }
                             Log.i(TAG, "backgroundWork: open 4")
                         }
                     },
-                    FileNameUri(fileName, chad, "$fileName Downloaded.")
+                    FileNameUri(fileName, downloadUri, "$fileName Downloaded.")
                 )
             }
         } else {
@@ -1786,11 +1786,11 @@ class AndyTemp : Hilt_AndyTemp() {
 
                 val filename = Utils.getFileNameFromUri(uri, requireActivity())
 
-                val ms = FileNameUri(filename, uri)
+                val pickedFile = FileNameUri(filename, uri)
                 val fileSizeInBytes =
                     Utils.getFileSizeFromUri(uri, requireActivity())
 
-                binding.tvFileName.text = ms.name
+                binding.tvFileName.text = pickedFile.name
                 binding.tvFileSize.text =
                     "${getString(com.jalnono.schoolhack.R.string.file_size)} ${
                         Utils.formatSize(
