@@ -1522,8 +1522,7 @@ class AndyTemp : Hilt_AndyTemp() {
 
                         // The URL alone decides which create call runs. Any type other than
                         // document, audio or image is ignored.
-                        val msgType = Utils.getUrlType(it.value.fileUrl)
-                        when (msgType) {
+                        when (Utils.getUrlType(it.value.fileUrl)) {
                             MsgType.DOCUMENT -> {
                                 viewModels.createDocumentV2(fileUrl, it.value.fileName, it.value.bytes, sessionId)
                                 // The response observer is registered after the request is started

@@ -6,8 +6,7 @@ internal fun AndyTemp.handleWaitMessage(
   // get() returns null for an absent key and JsonNull for an explicit null. asString would throw
   // on JsonNull, so both checks are needed.
   if (data.element.get("wait_message") != null && !data.element.get("wait_message").isJsonNull) {
-    val wtStr = data.element.get("wait_message").asString
-    queryStreamObject = createWaitMessageMsg(wtStr)
+    queryStreamObject = createWaitMessageMsg(data.element.get("wait_message").asString)
     andyChatNewAdapter?.setNewMessageItem(queryStreamObject!!)
     andyChatNewAdapter?.notifyDataSetChanged()
     queryStreamObject = null
