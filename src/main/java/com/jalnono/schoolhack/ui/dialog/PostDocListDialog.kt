@@ -343,8 +343,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                     Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_20_mb))
                                     continue
                                 }
-                                val mineType = Utils.getFileNameFromUri(uri,requireActivity())
-                                listFileNameUri.add(FileNameUri(mineType, uri))
+                                val fileName = Utils.getFileNameFromUri(uri,requireActivity())
+                                listFileNameUri.add(FileNameUri(fileName, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             }
                         }
@@ -359,8 +359,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                 // is rejected. An unknown length of -1 passes. A null descriptor
                                 // also lands in the error branch.
                                 if (fileDescriptor != null && fileDescriptor.length < size){
-                                    val mineType = Utils.getFileNameFromUri(it,requireActivity())
-                                    val fileNameUri = FileNameUri(mineType, it)
+                                    val fileName = Utils.getFileNameFromUri(it,requireActivity())
+                                    val fileNameUri = FileNameUri(fileName, it)
                                     listFileNameUri.add(fileNameUri)
                                     // This fills the sheet's own upload panel, not the add-file
                                     // popup, which has already been dismissed.
@@ -413,8 +413,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                     Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_20_mb))
                                     continue
                                 }
-                                val mineType = Utils.getFileNameFromUri(uri,requireActivity())
-                                listFileNameUri.add(FileNameUri(mineType, uri))
+                                val fileName = Utils.getFileNameFromUri(uri,requireActivity())
+                                listFileNameUri.add(FileNameUri(fileName, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             }
                         }
@@ -424,8 +424,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                 val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
-                                    val mineType = Utils.getFileNameFromUri(it,requireActivity())
-                                    val fileNameUri = FileNameUri(mineType, it)
+                                    val fileName = Utils.getFileNameFromUri(it,requireActivity())
+                                    val fileNameUri = FileNameUri(fileName, it)
                                     listFileNameUri.add(fileNameUri)
                                     binding.tvFileName.text = fileNameUri.name
                                     binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
@@ -469,8 +469,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                     Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
                                     continue
                                 }
-                                val mineType = Utils.getFileNameFromUri(uri,requireActivity())
-                                listFileNameUri.add(FileNameUri(mineType, uri))
+                                val fileName = Utils.getFileNameFromUri(uri,requireActivity())
+                                listFileNameUri.add(FileNameUri(fileName, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             }
                         }
@@ -480,8 +480,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                 val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
-                                    val mineType = Utils.getFileNameFromUri(it,requireActivity())
-                                    val fileNameUri = FileNameUri(mineType, it)
+                                    val fileName = Utils.getFileNameFromUri(it,requireActivity())
+                                    val fileNameUri = FileNameUri(fileName, it)
                                     listFileNameUri.add(fileNameUri)
                                     binding.tvFileName.text = fileNameUri.name
                                     binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
@@ -525,8 +525,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                     Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
                                     continue
                                 }
-                                val mineType = Utils.getFileNameFromUri(uri,requireActivity())
-                                listFileNameUri.add(FileNameUri(mineType, uri))
+                                val fileName = Utils.getFileNameFromUri(uri,requireActivity())
+                                listFileNameUri.add(FileNameUri(fileName, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             }
                         }
@@ -536,8 +536,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                 val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
-                                    val mineType = Utils.getFileNameFromUri(it,requireActivity())
-                                    val fileNameUri = FileNameUri(mineType, it)
+                                    val fileName = Utils.getFileNameFromUri(it,requireActivity())
+                                    val fileNameUri = FileNameUri(fileName, it)
                                     listFileNameUri.add(fileNameUri)
                                     binding.tvFileName.text = fileNameUri.name
                                     binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
@@ -581,8 +581,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                     Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
                                     continue
                                 }
-                                val mineType = Utils.getFileNameFromUri(uri,requireActivity())
-                                listFileNameUri.add(FileNameUri(mineType, uri))
+                                val fileName = Utils.getFileNameFromUri(uri,requireActivity())
+                                listFileNameUri.add(FileNameUri(fileName, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             }
                         }
@@ -592,8 +592,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                 val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
-                                    val mineType = Utils.getFileNameFromUri(it,requireActivity())
-                                    val fileNameUri = FileNameUri(mineType, it)
+                                    val fileName = Utils.getFileNameFromUri(it,requireActivity())
+                                    val fileNameUri = FileNameUri(fileName, it)
                                     listFileNameUri.add(fileNameUri)
                                     binding.tvFileName.text = fileNameUri.name
                                     binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
@@ -637,8 +637,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                     Utils.showMsg(requireContext(),"You can only upload file up to 20 mb")
                                     continue
                                 }
-                                val mineType = Utils.getFileNameFromUri(uri,requireActivity())
-                                listFileNameUri.add(FileNameUri(mineType, uri))
+                                val fileName = Utils.getFileNameFromUri(uri,requireActivity())
+                                listFileNameUri.add(FileNameUri(fileName, uri))
                                 Log.i(TAG, "ClipDataUri: data 0 $uri")
                             }
                         }
@@ -648,8 +648,8 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
                                 val fileDescriptor = try { context?.applicationContext?.contentResolver?.openAssetFileDescriptor(it, "r") } catch (e: Exception) { null }
                                 Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                 if (fileDescriptor != null && fileDescriptor.length < size){
-                                    val mineType = Utils.getFileNameFromUri(it,requireActivity())
-                                    val fileNameUri = FileNameUri(mineType, it)
+                                    val fileName = Utils.getFileNameFromUri(it,requireActivity())
+                                    val fileNameUri = FileNameUri(fileName, it)
                                     listFileNameUri.add(fileNameUri)
                                     binding.tvFileName.text = fileNameUri.name
                                     binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
