@@ -317,19 +317,19 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                     // Single-selection result: the URI comes from getData instead
                                     // of clipData.
                                     val uri = data.getData()
-                                    uri?.let {details->
-                                        val fileSize =
+                                    uri?.let {fileUri->
+                                        val fileDescriptor =
                                             context?.applicationContext?.contentResolver?.openAssetFileDescriptor(
-                                                details,
+                                                fileUri,
                                                 "r"
                                             )
-                                        Log.i(TAG, "onActivityResult: ${fileSize?.length}")
+                                        Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                         // The limit is 1,024,000,000 bytes. A null descriptor is
                                         // rejected and shows the message. A provider that reports
                                         // an unknown length gets getLength() of -1, which passes
                                         // the check.
-                                        if (fileSize != null && fileSize.length < 1024000000) {
-                                            val res = FileNameUri(Utils.getFileNameFromUri(details,requireActivity()), details)
+                                        if (fileDescriptor != null && fileDescriptor.length < 1024000000) {
+                                            val res = FileNameUri(Utils.getFileNameFromUri(fileUri,requireActivity()), fileUri)
                                             files.add(res)
                                             // These views belong to the sheet's upload status
                                             // panel, not to the popup's binding.
@@ -337,11 +337,11 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                             binding.tvFileName.isSelected = true
                                             // The size label is built from the raw byte length by
                                             // Utils.prettyCount.
-                                            binding.tvSize.text = Utils.prettyCount(fileSize.length)
+                                            binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
                                         } else {
                                             Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_1_gb))
                                         }
-                                        fileSize?.close()
+                                        fileDescriptor?.close()
 
                                     }
 
@@ -390,25 +390,25 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                 }else{
                                     Log.i(TAG, "ClipDataUri: 5")
                                     val uri = data.getData()
-                                    uri?.let {details->
-                                        val fileSize =
+                                    uri?.let {fileUri->
+                                        val fileDescriptor =
                                             context?.applicationContext?.contentResolver?.openAssetFileDescriptor(
-                                                details,
+                                                fileUri,
                                                 "r"
                                             )
-                                        Log.i(TAG, "onActivityResult: ${fileSize?.length}")
+                                        Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                         // The 1,024,000,000 byte limit and the unknown-length case
                                         // behave the same as in the HomePageFragment branch.
-                                        if (fileSize != null && fileSize.length < 1024000000) {
-                                            val res = FileNameUri(Utils.getFileNameFromUri(details,requireActivity()), details)
+                                        if (fileDescriptor != null && fileDescriptor.length < 1024000000) {
+                                            val res = FileNameUri(Utils.getFileNameFromUri(fileUri,requireActivity()), fileUri)
                                             files.add(res)
                                             binding.tvFileName.text = res.name
                                             binding.tvFileName.isSelected = true
-                                            binding.tvSize.text = Utils.prettyCount(fileSize.length)
+                                            binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
                                         } else {
                                             Utils.showMsg(requireContext(),getString(R.string.you_can_only_upload_file_up_to_1_gb))
                                         }
-                                        fileSize?.close()
+                                        fileDescriptor?.close()
 
                                     }
 
@@ -452,25 +452,25 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                 }else{
                                     Log.i(TAG, "ClipDataUri: 5")
                                     val uri = data.getData()
-                                    uri?.let {details->
-                                        val fileSize =
+                                    uri?.let {fileUri->
+                                        val fileDescriptor =
                                             context?.applicationContext?.contentResolver?.openAssetFileDescriptor(
-                                                details,
+                                                fileUri,
                                                 "r"
                                             )
-                                        Log.i(TAG, "onActivityResult: ${fileSize?.length}")
+                                        Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                         // The 1,024,000,000 byte limit and the unknown-length case
                                         // behave the same as in the HomePageFragment branch.
-                                        if (fileSize != null && fileSize.length < 1024000000) {
-                                            val res = FileNameUri(Utils.getFileNameFromUri(details,requireActivity()), details)
+                                        if (fileDescriptor != null && fileDescriptor.length < 1024000000) {
+                                            val res = FileNameUri(Utils.getFileNameFromUri(fileUri,requireActivity()), fileUri)
                                             files.add(res)
                                             binding.tvFileName.text = res.name
                                             binding.tvFileName.isSelected = true
-                                            binding.tvSize.text = Utils.prettyCount(fileSize.length)
+                                            binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
                                         } else {
                                             Utils.showMsg(requireContext(),"You can only upload file up to 1 gb")
                                         }
-                                        fileSize?.close()
+                                        fileDescriptor?.close()
 
                                     }
 
@@ -514,25 +514,25 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                 }else{
                                     Log.i(TAG, "ClipDataUri: 5")
                                     val uri = data.getData()
-                                    uri?.let {details->
-                                        val fileSize =
+                                    uri?.let {fileUri->
+                                        val fileDescriptor =
                                             context?.applicationContext?.contentResolver?.openAssetFileDescriptor(
-                                                details,
+                                                fileUri,
                                                 "r"
                                             )
-                                        Log.i(TAG, "onActivityResult: ${fileSize?.length}")
+                                        Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                         // The 1,024,000,000 byte limit and the unknown-length case
                                         // behave the same as in the HomePageFragment branch.
-                                        if (fileSize != null && fileSize.length < 1024000000) {
-                                            val res = FileNameUri(Utils.getFileNameFromUri(details,requireActivity()), details)
+                                        if (fileDescriptor != null && fileDescriptor.length < 1024000000) {
+                                            val res = FileNameUri(Utils.getFileNameFromUri(fileUri,requireActivity()), fileUri)
                                             files.add(res)
                                             binding.tvFileName.text = res.name
                                             binding.tvFileName.isSelected = true
-                                            binding.tvSize.text = Utils.prettyCount(fileSize.length)
+                                            binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
                                         } else {
                                             Utils.showMsg(requireContext(),"You can only upload file up to 1 gb")
                                         }
-                                        fileSize?.close()
+                                        fileDescriptor?.close()
 
                                     }
 
@@ -576,25 +576,25 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
                                 }else{
                                     Log.i(TAG, "ClipDataUri: 5")
                                     val uri = data.getData()
-                                    uri?.let {details->
-                                        val fileSize =
+                                    uri?.let {fileUri->
+                                        val fileDescriptor =
                                             context?.applicationContext?.contentResolver?.openAssetFileDescriptor(
-                                                details,
+                                                fileUri,
                                                 "r"
                                             )
-                                        Log.i(TAG, "onActivityResult: ${fileSize?.length}")
+                                        Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                                         // The 1,024,000,000 byte limit and the unknown-length case
                                         // behave the same as in the HomePageFragment branch.
-                                        if (fileSize != null && fileSize.length < 1024000000) {
-                                            val res = FileNameUri(Utils.getFileNameFromUri(details,requireActivity()), details)
+                                        if (fileDescriptor != null && fileDescriptor.length < 1024000000) {
+                                            val res = FileNameUri(Utils.getFileNameFromUri(fileUri,requireActivity()), fileUri)
                                             files.add(res)
                                             binding.tvFileName.text = res.name
                                             binding.tvFileName.isSelected = true
-                                            binding.tvSize.text = Utils.prettyCount(fileSize.length)
+                                            binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
                                         } else {
                                             Utils.showMsg(requireContext(),"You can only upload file up to 1 gb")
                                         }
-                                        fileSize?.close()
+                                        fileDescriptor?.close()
 
                                     }
 
