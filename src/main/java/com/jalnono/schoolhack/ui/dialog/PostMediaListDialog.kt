@@ -225,7 +225,7 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
             // From API 29 no READ_EXTERNAL_STORAGE request is made. ACTION_OPEN_DOCUMENT grants
             // access to each chosen URI by itself. Below 29, the host fragment asks for the
             // permission first and opens the picker in its callback.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 openVideoPicker()
             }else{
                 when (fragment) {
