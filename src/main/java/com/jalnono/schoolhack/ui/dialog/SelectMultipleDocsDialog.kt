@@ -430,7 +430,7 @@ class SelectMultipleDocsDialog(
             )
         )
 
-        val registerForActivityResult = { result: ActivityResult ->
+        val resultCallback = { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 Log.i(TAG, "ClipDataUri: 1")
                 val data: Intent? = result.data
@@ -519,37 +519,37 @@ class SelectMultipleDocsDialog(
         when (fragment) {
             is HomePageFragment -> {
                 (fragment as HomePageFragment).registerActivityResult(
-                    intent, registerForActivityResult
+                    intent, resultCallback
                 )
             }
 
             is SingleDmFragment -> {
                 (fragment as SingleDmFragment).registerActivityResult(
-                    intent, registerForActivityResult
+                    intent, resultCallback
                 )
             }
 
             is GroupsMessagesFragment -> {
                 (fragment as GroupsMessagesFragment).registerActivityResult(
-                    intent, registerForActivityResult
+                    intent, resultCallback
                 )
             }
 
             is OnlineAssessmentFragment -> {
                 (fragment as OnlineAssessmentFragment).registerActivityResult(
-                    intent, registerForActivityResult
+                    intent, resultCallback
                 )
             }
 
             is ProfileInfoFragment -> {
                 (fragment as ProfileInfoFragment).registerActivityResult(
-                    intent, registerForActivityResult
+                    intent, resultCallback
                 )
             }
 
             is MyDocsFragment -> {
                 (fragment as MyDocsFragment).registerActivityResult(
-                    intent, registerForActivityResult
+                    intent, resultCallback
                 )
             }
         }
