@@ -76,18 +76,18 @@ class SendGroupLinkDialog(
 
     private fun initView() {
         sendGroupLinkAdapter =
-            requireContext().let { adapter ->
+            requireContext().let { context ->
 
-                SendGroupLinkAdapter(adapter) {
+                SendGroupLinkAdapter(context) {
                     selectedGroup = it
                     binding.tvGroupName.text = selectedGroup?.groupDetails?.name
 
                 }
             }
         searchSendGroupLinkAdapter =
-            requireContext().let { adapter ->
+            requireContext().let { context ->
 
-                SendGroupLinkAdapter(adapter) {
+                SendGroupLinkAdapter(context) {
                     selectedGroup = it
                     binding.tvGroupName.text = selectedGroup?.groupDetails?.name
 
