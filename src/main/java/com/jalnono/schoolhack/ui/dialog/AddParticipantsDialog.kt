@@ -115,9 +115,8 @@ class AddParticipantsDialog(
             R.color.black,
             25f
         )
-        val context = requireContext()
         searchAdapter = AddParticipantsListAdapter(
-            context,
+            requireContext(),
             ArrayList<SuggestedPopularUsersResponse>()
         ){
             // The row click only records the user; sending happens when Invite is pressed.
