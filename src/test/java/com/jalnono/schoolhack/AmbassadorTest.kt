@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J24: the ambassador screen's referral link and shared content, and the leaderboard its visits lead. */
+/** The ambassador screen's referral link and shared content, and the leaderboard its visits lead. */
 class AmbassadorTest : SocialTest() {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: Ask Andy from the home page; the stand-in streams the answer; a camera picture attached and read; out of credits, the watch-ad dialog. */
+/** Ask Andy from the home page; the stand-in streams the answer; a camera picture attached and read; out of credits, the watch-ad dialog. */
 class AskAndyTest : AppTest() {
 
     @Test

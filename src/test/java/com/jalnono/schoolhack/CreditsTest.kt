@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J23: the balance, sending credits (to no one, beyond the balance, then for real) and the token statistics. */
+/** The balance, sending credits (to no one, beyond the balance, then for real) and the token statistics. */
 class CreditsTest : SocialTest() {
 
     @Test

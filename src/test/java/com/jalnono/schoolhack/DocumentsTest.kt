@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J8-J10: Smart Docs, a document's detail and its AI actions, and the chat with a document. */
+/** Smart Docs, a document's detail and its AI actions, and the chat with a document. */
 class DocumentsTest : LibraryTest() {
 
     private fun names() = api("documents").asJsonArray.map { it.asJsonObject["name"].asString }

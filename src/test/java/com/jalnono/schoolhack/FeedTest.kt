@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the feed tab, its search and likes, a post with its like, comments, replies (and their sheet) and comment likes, its PDF, author and chat. */
+/** The feed tab, its search and likes, a post with its like, comments, replies (and their sheet) and comment likes, its PDF, author and chat. */
 class FeedTest : SocialTest() {
 
     @Test

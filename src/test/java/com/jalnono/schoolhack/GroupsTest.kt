@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J18-J20: study groups, group chat and direct messages, from the bottom bar's Groups tab.
+ * Study groups, group chat and direct messages, from the bottom bar's Groups tab.
  */
 class GroupsTest : SocialTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J3: the home hub, its drawer, bottom bar and tools menu, log out. J26: the paywall when the credits run out. */
+/** The home hub, its drawer, bottom bar and tools menu, log out. The paywall when the credits run out. */
 class HomeTest : AppTest() {
 
     private lateinit var home: HomeActivity

@@ -8,7 +8,7 @@ import com.jalnono.schoolhack.ui.temp.AndyTemp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J7: the knowledge library, from the home page's Knowledge tool. */
+/** The knowledge library, from the home page's Knowledge tool. */
 class KnowledgeTest : LibraryTest() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * What the library job tests (J7-J13) share: the user's token, the backend read the way the app reads it, files the
+ * What the library job tests share: the user's token, the backend read the way the app reads it, files the
  * user "has on the phone" for the pickers, and finding screens and rows.
  */
 abstract class LibraryTest : AppTest() {

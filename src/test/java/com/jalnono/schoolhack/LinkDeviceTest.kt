@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J27: from the tools menu, scan another device's code to sign it in; a cancelled scan sends nothing. */
+/** From the tools menu, scan another device's code to sign it in; a cancelled scan sends nothing. */
 class LinkDeviceTest : SocialTest() {
 
     @After

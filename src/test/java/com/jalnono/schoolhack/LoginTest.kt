@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J2: sign in with Google, stay signed in, and a rejected session back to sign-in. */
+/** Sign in with Google, stay signed in, and a rejected session back to sign-in. */
 class LoginTest : AppTest() {
 
     private val prefs get() = app.getSharedPreferences("School hack", Context.MODE_PRIVATE)

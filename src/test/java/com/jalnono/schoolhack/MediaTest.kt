@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** J11-J13: the smart media library, recording a lecture, and a recording's detail and chat. */
+/** The smart media library, recording a lecture, and a recording's detail and chat. */
 class MediaTest : LibraryTest() {
 
     private fun names() = api("media").asJsonArray.map { it.asJsonObject["name"].asString }

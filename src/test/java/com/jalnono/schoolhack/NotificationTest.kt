@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J28: the notifications list and its rows, and where each push leads. */
+/** The notifications list and its rows, and where each push leads. */
 class NotificationTest : SocialTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: onboarding, started from the manifest's launcher intent. */
+/** Onboarding, started from the manifest's launcher intent. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -13,7 +13,7 @@ import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J15: low on credits, the app suggests posting; a text post, an image post through the cropper, a document post. */
+/** Low on credits, the app suggests posting; a text post, an image post through the cropper, a document post. */
 class PostTest : SocialTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J16: suggested people, finding a user, following, their posts, a message, then the own profile, tokens and log out. */
+/** Suggested people, finding a user, following, their posts, a message, then the own profile, tokens and log out. */
 class ProfileTest : SocialTest() {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** J5 writing tools and J6 Q&A sessions, history, study profile and Andy+, opened from the home screen's tools menu. */
+/** Writing tools and Q&A sessions, history, study profile and Andy+, opened from the home screen's tools menu. */
 class QnATest : SocialTest() {
 
     @Before

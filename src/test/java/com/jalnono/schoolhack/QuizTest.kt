@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J21 solo quiz and J22 game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document.
+ * The solo quiz and game rooms, from the bottom bar's Quiz tab, on quizzes the backend makes from a user's document.
  */
 class QuizTest : SocialTest() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** J17: profile name and photo, username, language, and deleting the account, from the profile's menu. */
+/** Profile name and photo, username, language, and deleting the account, from the profile's menu. */
 class SettingsTest : SocialTest() {
 
     private fun openSettings(home: HomeActivity): SettingFragment {

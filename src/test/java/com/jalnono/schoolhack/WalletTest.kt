@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a network and a token, the amount in USD to token and credits, then the hand-off to the wallet app. */
+/** A network and a token, the amount in USD to token and credits, then the hand-off to the wallet app. */
 class WalletTest : SocialTest() {
 
     @Test
