@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack
 
+import android.content.Context
 import android.view.View
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
 import com.jalnono.schoolhack.ui.fragment.MyTokensFragment
@@ -20,7 +21,7 @@ class CreditsTest : SocialTest() {
         val home = openHome("ivy_cred")
         val page = screen<HomePageFragment>(home)
         waitFor { page.text(R.id.tvCredit) == "20.0 Points" }
-        assertEquals(20f, app.getSharedPreferences("School hack", 0).getFloat(Constant.TOTAL_CREDIT, 0f))
+        assertEquals(20f, app.getSharedPreferences("School hack", Context.MODE_PRIVATE).getFloat(Constant.TOTAL_CREDIT, 0f))
 
         page.at(R.id.rlCredit).tap()
         val send = screen<SendCreditFragment>(home)

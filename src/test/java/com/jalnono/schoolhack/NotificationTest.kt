@@ -62,7 +62,7 @@ class NotificationTest : SocialTest() {
 
         val omar = api(tokenOf(signIn("omar_push")), "user/me").asJsonObject["user_id"].asString
         signIn("nina_push")
-        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
         val tap = push("""{"type":"new_message","message":{"room":"r1","user_id":"$omar"}}""")!!
         val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
         assertEquals(omar, SingleDmFragmentArgs.fromBundle(screen<SingleDmFragment>(home).requireArguments()).userId)
@@ -71,7 +71,7 @@ class NotificationTest : SocialTest() {
     @Test
     fun quizPushOpensTheFeedWhichStaysOnRotation() {
         signIn("nina_rotate")
-        app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true)
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
             .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         NotificationServiceExtension().remoteNotificationReceived(app,

@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ class PostTest : SocialTest() {
         val pia = tokenOf(signIn("pia_post"))
         val doc = newDocument(pia, "genes.txt", "Genes carry the instructions that build every protein.")
         backend.store.userForToken(pia)!!.addProperty("credits", 5f)
-        app.getSharedPreferences("School hack", 0).edit().putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
         val home = openHome("pia_post")
         fun posts() = backend.store.all("posts").filter { it["user_id"].asString == api(pia, "user/me").asJsonObject["user_id"].asString }
 

@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnono.schoolhack.ui.activity.LoginActivity
@@ -53,6 +54,6 @@ class ProfileTest : SocialTest() {
         screen<ProfileInfoFragment>(home).at(R.id.ivMore).tap()
         dialog().at(R.id.createFolder).tap()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))
+        assertEquals(null, app.getSharedPreferences("School hack", Context.MODE_PRIVATE).getString("auth", null))
     }
 }

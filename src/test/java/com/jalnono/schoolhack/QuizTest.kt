@@ -1,6 +1,7 @@
 package com.jalnono.schoolhack
 
 import android.app.Dialog
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -103,7 +104,7 @@ class QuizTest : SocialTest() {
         // comes with the code. The host's room shows the player join; in the room, the player writes in its chat.
         val player = JsonParser.parseString(signIn("game_player")).asJsonObject["user"].asJsonObject["user_id"].asString
         home = openLink(game["invite_url"].asString)
-        waitFor { app.getSharedPreferences("School hack", 0).getString("userInfo", "")!!.contains(player) }
+        waitFor { app.getSharedPreferences("School hack", Context.MODE_PRIVATE).getString("userInfo", "")!!.contains(player) }
         screen<OnlineAssessmentFragment>(home)
         var join: Dialog? = null
         waitFor { join = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.etCode)?.text.toString() == code }; join != null }

@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack
 
+import android.content.Context
 import android.view.View
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.activity.LoginActivity
@@ -57,6 +58,6 @@ class SettingsTest : SocialTest() {
         dialog().at(R.id.tvYes).tap()
         waitFor { shadowOf(again).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertEquals(null, backend.store.userForToken(token))
-        assertEquals(null, app.getSharedPreferences("School hack", 0).getString("auth", null))
+        assertEquals(null, app.getSharedPreferences("School hack", Context.MODE_PRIVATE).getString("auth", null))
     }
 }

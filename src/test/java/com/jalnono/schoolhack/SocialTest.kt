@@ -2,6 +2,7 @@ package com.jalnono.schoolhack
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -41,7 +42,7 @@ abstract class SocialTest : AppTest() {
             .setClass(app, HomeActivity::class.java)).setup().get()
     }
 
-    private fun guideDone() = app.getSharedPreferences("School hack", 0).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
+    private fun guideDone() = app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
 
     fun Fragment.at(id: Int): View = requireView().findViewById<View>(id)!!
     fun Fragment.text(id: Int) = (at(id) as TextView).text.toString()
