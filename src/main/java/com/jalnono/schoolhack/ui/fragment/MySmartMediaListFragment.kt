@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonParser
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.adapter.DocumentsAdapter
@@ -362,8 +361,7 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
     fun showAddMediaLinkBs() {
         val bottomSheetFragment = AddMediaLinkBs()
         bottomSheetFragment.setUrlListener(addMediaLinkListener)
-        val dialogFragment = bottomSheetFragment as BottomSheetDialogFragment
-        if (dialogFragment.isAdded) {
+        if (bottomSheetFragment.isAdded) {
             return;
         } else {
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag);

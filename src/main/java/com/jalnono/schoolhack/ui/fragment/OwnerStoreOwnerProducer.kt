@@ -7,8 +7,8 @@ class OwnerStoreOwnerProducer internal constructor(
     private val ownerProducer: () -> Fragment,
 ) : () -> ViewModelStoreOwner {
     override operator fun invoke(): ViewModelStoreOwner {
-        // An androidx Fragment implements ViewModelStoreOwner, so this cast holds for any produced
-        // fragment.
-        return ownerProducer() as ViewModelStoreOwner
+        // An androidx Fragment implements ViewModelStoreOwner, so any produced fragment is the
+        // owner.
+        return ownerProducer()
     }
 }

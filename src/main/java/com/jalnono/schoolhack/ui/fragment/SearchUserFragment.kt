@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.adapter.AllProfilesListAdapter
 import com.jalnono.schoolhack.databinding.FragmentSearchUserBinding
-import com.jalnono.schoolhack.model.SuggestedPopularUsersResponse
 import com.jalnono.schoolhack.observer.EventObserver
 import com.jalnono.schoolhack.ui.count
 import com.jalnono.schoolhack.utils.Navigations
@@ -53,9 +52,8 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
         profilesViewModel.searchUserNameItem.observe(viewLifecycleOwner, EventObserver { it ->
             when (it) {
                 is ResultHandler.Success -> {
-                    // A null value leaves the current list unchanged, and a null cast result
-                    // clears it to an empty list.
-                    if (it.value != null) allProfilesListAdapter?.setItem((it.value as List<SuggestedPopularUsersResponse>?) ?: arrayListOf())
+                    // A null value leaves the current list unchanged.
+                    if (it.value != null) allProfilesListAdapter?.setItem(it.value)
                 }
                 is ResultHandler.Failure -> Utils.showMsg(requireContext(), it.message)
                 is ResultHandler.Loading -> {}
