@@ -89,8 +89,7 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
         setUp()
         setObservable()
         // Tracked on every onViewCreated, so returning to this screen counts again.
-        val event = AdjustEvent("ADJUST_EVENT_TOKEN")
-        Adjust.trackEvent(event)
+        Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
     }
 

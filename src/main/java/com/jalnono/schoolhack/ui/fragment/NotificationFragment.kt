@@ -56,9 +56,8 @@ class NotificationFragment : Hilt_NotificationFragment() {
         /**
          * fire adjust event
          * **/
-        val adjust = AdjustEvent("ADJUST_EVENT_TOKEN")
         // Runs on every view creation, including returning from the back stack.
-        com.adjust.sdk.Adjust.trackEvent(adjust)
+        com.adjust.sdk.Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
     }
 
     private fun initView() {

@@ -73,8 +73,7 @@ class SettingFragment : Hilt_SettingFragment() {
         setObservable()
 
         // This Adjust event is sent every time the view is created, not only on the first visit.
-        val adjustEvent = AdjustEvent("s0cv55")
-        Adjust.trackEvent(adjustEvent)
+        Adjust.trackEvent(AdjustEvent("s0cv55"))
     }
 
     private fun initView() {
