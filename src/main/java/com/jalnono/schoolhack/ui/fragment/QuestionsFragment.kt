@@ -263,7 +263,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
         dialogCreatingQuestions?.window?.attributes = layoutParams
         // A fully transparent background lets the dialog layout's own shape show without the
         // default window frame.
-        dialogCreatingQuestions?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialogCreatingQuestions?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         dialogCreatingQuestions?.show()
     }
 
@@ -472,7 +472,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     view.performHapticFeedback(HapticFeedbackConstants.REJECT, 2)
                 } else if (vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(200, -1))
+                    vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                 }
 
                 wrongAnsPlayer.seekTo(0)
@@ -531,7 +531,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     view.performHapticFeedback(HapticFeedbackConstants.REJECT, 2)
                 } else if (vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(200, -1))
+                    vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                 }
 
                 wrongAnsPlayer.seekTo(0)
@@ -589,7 +589,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     view.performHapticFeedback(HapticFeedbackConstants.REJECT, 2)
                 } else if (vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(200, -1))
+                    vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                 }
 
                 wrongAnsPlayer.seekTo(0)
@@ -648,7 +648,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     view.performHapticFeedback(HapticFeedbackConstants.REJECT, 2)
                 } else if (vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(200, -1))
+                    vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                 }
 
                 wrongAnsPlayer.seekTo(0)

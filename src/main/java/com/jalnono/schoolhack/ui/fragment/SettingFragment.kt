@@ -108,7 +108,7 @@ class SettingFragment : Hilt_SettingFragment() {
         binding.ivDp.setOnClickListener {
             // From API 29 the picker opens directly; on older versions READ_EXTERNAL_STORAGE must
             // be granted before pickImage runs.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 pickImage()
             } else {
                 (activity as BaseActivity).askForPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) {
