@@ -408,9 +408,9 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
 
     private fun openAddFileFolderDialog() {
         val dialog = Dialog(requireActivity())
-        val ratingBinding: DialogAddFileFolderBinding =
+        val dialogBinding: DialogAddFileFolderBinding =
             DialogAddFileFolderBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(ratingBinding.root)
+        dialog.setContentView(dialogBinding.root)
         val location = IntArray(2)
         binding.ivAdd.getLocationOnScreen(location)
         val lp: WindowManager.LayoutParams = dialog.window!!.attributes
@@ -428,7 +428,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
         dialog.window?.attributes = lp
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        ratingBinding.addFile.setOnClickListener {
+        dialogBinding.addFile.setOnClickListener {
             // From API 29 (Q) on, the picker opens directly. Below that it opens only after
             // READ_EXTERNAL_STORAGE is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
@@ -439,12 +439,12 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
             // The menu closes at once; the picker or permission request runs on its own.
             dialog.dismiss()
         }
-        ratingBinding.createFolder.setOnClickListener {
+        dialogBinding.createFolder.setOnClickListener {
             openCreateFolderDialog()
             dialog.dismiss()
         }
-        ratingBinding.createSuperDocs.visibility = View.VISIBLE
-        ratingBinding.createSuperDocs.setOnClickListener {
+        dialogBinding.createSuperDocs.visibility = View.VISIBLE
+        dialogBinding.createSuperDocs.setOnClickListener {
             openSuperDocsDialog()
             dialog.dismiss()
         }
@@ -453,23 +453,23 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
 
     private fun openSuperDocsDialog() {
         val dialog = Dialog(requireActivity())
-        val ratingBinding: DialogSuperDocsBinding =
+        val dialogBinding: DialogSuperDocsBinding =
             DialogSuperDocsBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(ratingBinding.root)
+        dialog.setContentView(dialogBinding.root)
         val lp: WindowManager.LayoutParams = dialog.window!!.attributes
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
         val height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window?.setLayout(width, height)
         lp.gravity = Gravity.CENTER
         dialog.window?.attributes = lp
-        ratingBinding.tvCreateNow.setRoundedColorBackground(
+        dialogBinding.tvCreateNow.setRoundedColorBackground(
             requireActivity(),
             R.color.black
         )
-        ratingBinding.ivCancel.setOnClickListener {
+        dialogBinding.ivCancel.setOnClickListener {
             dialog.dismiss()
         }
-        ratingBinding.tvCreateNow.setOnClickListener {
+        dialogBinding.tvCreateNow.setOnClickListener {
             // The dialog is dismissed before the document selection dialog is shown, so the two
             // are never on screen together.
             dialog.dismiss()
@@ -481,27 +481,27 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
 
     private fun openCreateFolderDialog() {
         val dialog = Dialog(requireActivity())
-        val ratingBinding: DialogCreateFolderBinding =
+        val dialogBinding: DialogCreateFolderBinding =
             DialogCreateFolderBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(ratingBinding.root)
+        dialog.setContentView(dialogBinding.root)
         val lp: WindowManager.LayoutParams = dialog.window!!.attributes
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
         val height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window?.setLayout(width, height)
         lp.gravity = Gravity.CENTER
         dialog.window?.attributes = lp
-        ratingBinding.etFolderName.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
-        ratingBinding.tvSave.setRoundedColorBackground(requireActivity(), R.color.black)
-        ratingBinding.ivCancel.setOnClickListener {
+        dialogBinding.etFolderName.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2)
+        dialogBinding.tvSave.setRoundedColorBackground(requireActivity(), R.color.black)
+        dialogBinding.ivCancel.setOnClickListener {
             dialog.dismiss()
         }
-        ratingBinding.tvSave.setOnClickListener {
+        dialogBinding.tvSave.setOnClickListener {
             // The name is trimmed before both the blank check and the create call, so "  a  " is
             // saved as "a".
-            if (ratingBinding.etFolderName.text.toString().trim().isBlank()) {
+            if (dialogBinding.etFolderName.text.toString().trim().isBlank()) {
                 Utils.showMsg(requireContext(), "${getString(R.string.please_type_folder_name)}")
             } else {
-                viewModels.createFolder(ratingBinding.etFolderName.text.toString().trim())
+                viewModels.createFolder(dialogBinding.etFolderName.text.toString().trim())
                 dialog.dismiss()
             }
         }
@@ -512,24 +512,24 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
     fun openMovetoFolderDialog(documents: DocumentsResItem?) {
         Log.i(TAG, "openMovetoFolderDialog: 0 $documents")
         val dialog = Dialog(requireActivity())
-        val ratingBinding: DialogMoveToFolderBinding =
+        val dialogBinding: DialogMoveToFolderBinding =
             DialogMoveToFolderBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(ratingBinding.root)
+        dialog.setContentView(dialogBinding.root)
         val lp: WindowManager.LayoutParams = dialog.window!!.attributes
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
         val height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window?.setLayout(width, height)
         lp.gravity = Gravity.CENTER
         dialog.window?.attributes = lp
-        ratingBinding.rvFolder.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2, 10F)
-        ratingBinding.ivCancel.setOnClickListener {
+        dialogBinding.rvFolder.setRoundedColorBackground(requireActivity(), R.color.lightest_grey_2, 10F)
+        dialogBinding.ivCancel.setOnClickListener {
             dialog.dismiss()
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
         // The shared folder adapter is attached after show and rebound with this dialog and
         // document on every open.
-        ratingBinding.rvFolder.adapter = linearFolderAdapter
+        dialogBinding.rvFolder.adapter = linearFolderAdapter
         linearFolderAdapter.setDialog(dialog, documents)
     }
 
@@ -594,7 +594,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                         if (uri != null) {
                             // The descriptor is opened only to read the file length, and it is
                             // closed below in both outcomes.
-                            val filenuUri: AssetFileDescriptor? = try {
+                            val fileDescriptor: AssetFileDescriptor? = try {
                                 context?.applicationContext
                                     ?.contentResolver?.openAssetFileDescriptor(
                                         uri,
@@ -603,18 +603,18 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                             } catch (e: Exception) {
                                 null
                             }
-                            Log.i(TAG, "onActivityResult: ${filenuUri?.length}")
+                            Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                             // The limit is 20,000,000 bytes, the 20 MB the message refers to. A
                             // file of 20,000,000 bytes or more is rejected, and so is a URI whose
                             // descriptor could not be opened.
-                            if (filenuUri != null && filenuUri.length < 20000000) {
+                            if (fileDescriptor != null && fileDescriptor.length < 20000000) {
                                 val fileNameUri = FileNameUri(
                                     Utils.getFileNameFromUri(uri, requireActivity()),
                                     uri
                                 )
                                 listOfItems.add(fileNameUri)
                                 binding.tvFileName.text = fileNameUri.name
-                                binding.tvSize.text = Utils.prettyCount(filenuUri.length)
+                                binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
                                 binding.ivProgressFile.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         requireContext(),
@@ -629,7 +629,7 @@ class MyDocsFragment : Hilt_MyDocsFragment() {
                                     "${getString(R.string.you_can_only_upload_file_up_to_20_mb)}"
                                 )
                             }
-                            filenuUri?.close()
+                            fileDescriptor?.close()
                         }
                         Log.i(TAG, "ClipDataUri: data 1 $uri")
                     }
