@@ -224,8 +224,8 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
 
     private fun openAddMediaDialog() {
         val dialog = Dialog(requireActivity())
-        val view = DialogAddSmartMediaBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(view.root)
+        val dialogBinding = DialogAddSmartMediaBinding.inflate(LayoutInflater.from(requireActivity()))
+        dialog.setContentView(dialogBinding.root)
 
         // Get add icon position on screen
         val location = IntArray(2)
@@ -251,7 +251,7 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Set click listeners for dialog options
-        view.llFromDevice.setOnClickListener {
+        dialogBinding.llFromDevice.setOnClickListener {
             // From Q the picker opens directly; below it, opening waits on the storage permission
             // request.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -266,11 +266,11 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
             dialog.dismiss()
         }
 
-        view.llFRecorder.setOnClickListener {
+        dialogBinding.llFRecorder.setOnClickListener {
             findNavController().navigate(R.id.action_global_recorderFragment)
             dialog.dismiss()
         }
-        view.tvUploadLink.setOnClickListener {
+        dialogBinding.tvUploadLink.setOnClickListener {
             showAddMediaLinkBs()
             dialog.dismiss()
         }
@@ -313,22 +313,22 @@ class MySmartMediaListFragment : Hilt_MySmartMediaListFragment() {
                         Log.i(TAG, "ClipDataUri: 5")
                         uri = data.data
                         uri?.let { selectedUri ->
-                            val inputStream = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(selectedUri, "r")
-                            Log.i(TAG, "onActivityResult: ${inputStream?.length}")
+                            val fileDescriptor = context?.applicationContext?.contentResolver?.openAssetFileDescriptor(selectedUri, "r")
+                            Log.i(TAG, "onActivityResult: ${fileDescriptor?.length}")
                             // Limit is 1,024,000,000 bytes. An unknown length is reported as -1
                             // and therefore passes.
-                            if (inputStream != null && inputStream.length < 1024000000) {
+                            if (fileDescriptor != null && fileDescriptor.length < 1024000000) {
                                 val item = FileNameUri(Utils.getFileNameFromUri(selectedUri, requireActivity()), selectedUri)
                                 fileNameUriList.add(item)
                                 binding.tvFileName.text = item.name
                                 binding.tvFileName.isSelected = true
-                                binding.tvSize.text = Utils.prettyCount(inputStream.length)
+                                binding.tvSize.text = Utils.prettyCount(fileDescriptor.length)
 
                             } else {
                                 Utils.showMsg(requireContext(), getString(R.string.you_can_only_upload_file_up_to_1_gb))
                             }
                             // Closed whether or not the file was accepted.
-                            inputStream?.close()
+                            fileDescriptor?.close()
 
 
                         }
