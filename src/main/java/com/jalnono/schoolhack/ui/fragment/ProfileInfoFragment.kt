@@ -371,8 +371,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
         val screenWidth = requireContext().resources.displayMetrics.widthPixels
         Log.i(TAG, "bindData: pixeles :: $screenWidth")
         // The menu is 35% of the screen width, for example 378 px on a 1080 px wide screen.
-        val yourCustomWidth = (requireContext().resources.displayMetrics.widthPixels * 0.35).toInt()
-        dialog.window?.setLayout(yourCustomWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val dialogWidth = (requireContext().resources.displayMetrics.widthPixels * 0.35).toInt()
+        dialog.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // With TOP|END gravity, x is measured from the right edge and y from the top edge
         // of the screen.

@@ -869,9 +869,9 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
 
         val lp = calculatingScoreDialog?.window?.attributes
         // The dialog is 90% of the screen width. For example, a 1080 px wide screen gives 972 px.
-        val screenWidth = (resources.displayMetrics.widthPixels * 0.90).toInt()
+        val dialogWidth = (resources.displayMetrics.widthPixels * 0.90).toInt()
         calculatingScoreDialog?.window?.setLayout(
-            screenWidth,
+            dialogWidth,
             WindowManager.LayoutParams.WRAP_CONTENT,
         ) // Set width and height
         // The dialog window's attributes are required here, otherwise this throws.
@@ -911,9 +911,9 @@ class StartGameRoomFragment : Hilt_StartGameRoomFragment() {
         acceptRejectDialog?.setCancelable(false)
 
         val lp = acceptRejectDialog?.window?.attributes
-        val screenWidth = (resources.displayMetrics.widthPixels * 0.90).toInt()
+        val dialogWidth = (resources.displayMetrics.widthPixels * 0.90).toInt()
         acceptRejectDialog?.window?.setLayout(
-            screenWidth,
+            dialogWidth,
             WindowManager.LayoutParams.WRAP_CONTENT,
         ) // Set width and height
         lp!!.gravity = Gravity.CENTER
