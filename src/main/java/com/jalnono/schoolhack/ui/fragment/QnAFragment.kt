@@ -160,13 +160,13 @@ class QnAFragment : Hilt_QnAFragment() {
 
         // One listener instance is bound to every event on the prompt's channel, so it must
         // dispatch on eventName. Unknown event names are ignored.
-        listener = SubscriptionEventListener { p0 ->
-            Log.i("TAG", "listenEvent: " + p0 + " -- " + p0.toJson())
-            Log.i(TAG, "listenEvent: evntType:: $p0.eventName")
+        listener = SubscriptionEventListener { event ->
+            Log.i("TAG", "listenEvent: " + event + " -- " + event.toJson())
+            Log.i(TAG, "listenEvent: evntType:: $event.eventName")
             // The event payload must be a JSON object. Any other shape makes asJsonObject throw
             // inside the listener.
-            val json = JsonParser.parseString(p0.data).asJsonObject
-            when (p0.eventName) {
+            val json = JsonParser.parseString(event.data).asJsonObject
+            when (event.eventName) {
                 "prompt_text_stream_on_data" -> {
                     val text = json.get("text").asString
                     viewModels.madeString(text)
@@ -181,9 +181,9 @@ class QnAFragment : Hilt_QnAFragment() {
                         viewModels.getPrompt(promptId, json.get("type").asString)
                         // The prompt_updated, data and end bindings on the event's own channel
                         // are all removed.
-                        Utils.getChannel(p0.channelName).unbind(p0.eventName, listener)
-                        Utils.getChannel(p0.channelName).unbind("prompt_text_stream_on_data", listener)
-                        Utils.getChannel(p0.channelName).unbind("prompt_text_stream_on_end", listener)
+                        Utils.getChannel(event.channelName).unbind(event.eventName, listener)
+                        Utils.getChannel(event.channelName).unbind("prompt_text_stream_on_data", listener)
+                        Utils.getChannel(event.channelName).unbind("prompt_text_stream_on_end", listener)
                     }
                 }
 
@@ -256,7 +256,7 @@ class QnAFragment : Hilt_QnAFragment() {
                 )
             } else {
                 // Without a prompt id nothing is sent and no message is shown.
-                promptId?.let { it1 -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PLAGIARISM, promptId = it1) }
+                promptId?.let { id -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PLAGIARISM, promptId = id) }
             }
         }
         binding.ivParaphrase.setOnClickListener {
@@ -267,7 +267,7 @@ class QnAFragment : Hilt_QnAFragment() {
                 )
             } else {
                 Log.i(TAG, "setUp: promptId:: $promptId")
-                promptId?.let { it1 -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PARAPHRASE, promptId = it1) }
+                promptId?.let { id -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PARAPHRASE, promptId = id) }
             }
         }
 
@@ -280,7 +280,7 @@ class QnAFragment : Hilt_QnAFragment() {
                 )
             } else {
                 binding.cvBtPlagiarize.collapse()
-                promptId?.let { it1 -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PARAPHRASE, promptId = it1) }
+                promptId?.let { id -> viewModels.executePrompt(Constant.PROMPT_TYPE.TEXT_PARAPHRASE, promptId = id) }
             }
         }
         binding.tvCancel.setOnClickListener {
@@ -323,7 +323,7 @@ class QnAFragment : Hilt_QnAFragment() {
         result: AllPromptResultItem?,
     ) {
         if (result != null && result.response_text != null) {
-            val string1 = SpannableString(result.response_text)
+            val highlightedText = SpannableString(result.response_text)
             // Color every matched range of the first source red
             result.plagiarism_sources?.firstOrNull()?.matches?.forEach { plagrism ->
                 val foregroundSpan = ForegroundColorSpan(
@@ -335,7 +335,7 @@ class QnAFragment : Hilt_QnAFragment() {
                 // inputStart and inputEnd must lie within response_text with start <= end,
                 // otherwise setSpan throws. A missing bound counts as 0, so a match with both
                 // bounds missing adds an empty span.
-                string1.setSpan(
+                highlightedText.setSpan(
                     foregroundSpan,
                     (plagrism.inputStart ?: 0),
                     (plagrism.inputEnd ?: 0),
@@ -343,7 +343,7 @@ class QnAFragment : Hilt_QnAFragment() {
                 )
             }
             // SPANNABLE keeps the red spans on the displayed text.
-            binding.tvAnswer.setText(string1, TextView.BufferType.SPANNABLE)
+            binding.tvAnswer.setText(highlightedText, TextView.BufferType.SPANNABLE)
         }
     }
 
