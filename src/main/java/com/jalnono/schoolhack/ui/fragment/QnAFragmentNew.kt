@@ -427,7 +427,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
         }
     }
 
-    private fun downloadDocx(pdfUrl: String, fileName: String) {
+    private fun downloadDocx(docxUrl: String, fileName: String) {
         Log.i(TAG, "downloadPdf: current SDK  == " + android.os.Build.VERSION.SDK_INT)
         //  Api Level 29
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
@@ -457,7 +457,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
                 viewModels.backgroundWork(
                     {
                         Log.i(TAG, "backgroundWork: open")
-                        URL(pdfUrl).openStream().use { input ->
+                        URL(docxUrl).openStream().use { input ->
                             Log.i(TAG, "backgroundWork: open 2 $input")
                             // Both streams are closed by use, even when the copy throws.
                             // DEFAULT_BUFFER_SIZE copies in 8 KB chunks.
@@ -477,7 +477,7 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
             checkSelfPermission(
                 requireActivity(),
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                DownloadDocxPermissionCallback(pdfUrl, fileName, this)
+                DownloadDocxPermissionCallback(docxUrl, fileName, this)
             )
         }
     }
@@ -658,8 +658,8 @@ class QnAFragmentNew : Hilt_QnAFragmentNew() {
 
                 is ResultHandler.Success -> {
                     showConversionLoader(false)
-                    it.value?.get("docx_url")?.asString?.let { it1 ->
-                        downloadDocx(it1, "textToDoc")
+                    it.value?.get("docx_url")?.asString?.let { docxUrl ->
+                        downloadDocx(docxUrl, "textToDoc")
                     }
                 }
                 is ResultHandler.Failure -> {

@@ -372,7 +372,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
     }
 
 
-    private fun downloadDocx(pdfUrl: String, fileName: String) {
+    private fun downloadDocx(docxUrl: String, fileName: String) {
         Log.i(TAG, "downloadPdf: current SDK  == ${Build.VERSION.SDK_INT}")
         // From Android Q the file goes through MediaStore Downloads without a storage permission;
         // older versions need WRITE_EXTERNAL_STORAGE and write to Constant.DOCUMENTS_DIR_PATH.
@@ -390,7 +390,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             if (uri != null && contentResolver != null){
                 viewModels.backgroundWork(func = {
                     Log.i(TAG, "backgroundWork: open")
-                    URL(pdfUrl).openStream().use { input ->
+                    URL(docxUrl).openStream().use { input ->
                         Log.i(TAG, "backgroundWork: open 2 $input")
                         // use closes both the output and the network input stream, even when the
                         // copy throws.
@@ -410,7 +410,7 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             checkSelfPermission(requireActivity(), permissionArray) {
                 if(it) {
                     viewModels.backgroundWork(func = {
-                        val u = URL(pdfUrl)
+                        val u = URL(docxUrl)
                         val directory = File("${Constant.DOCUMENTS_DIR_PATH}/$fileName")
                         Log.i(TAG, "downloadPdf::: directory $directory")
 
@@ -586,8 +586,8 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                         // reset returns the player to Idle, which setDataSource requires, whether
                         // or not audio was already playing.
                         mp.reset()
-                        it.value?.get("url")?.let { it1 ->
-                            mp.setDataSource(it1.asString)
+                        it.value?.get("url")?.let { url ->
+                            mp.setDataSource(url.asString)
                             mp.setOnPreparedListener { player -> player.start() }
                             mp.prepareAsync()
                         }
@@ -611,8 +611,8 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
                     showConversionLoader(false)
                     // A missing or null docx_url means nothing is downloaded; the file is always
                     // named "textToDoc".
-                    it.value?.get("docx_url")?.asString?.let { it1 ->
-                        downloadDocx(it1, "textToDoc")
+                    it.value?.get("docx_url")?.asString?.let { docxUrl ->
+                        downloadDocx(docxUrl, "textToDoc")
                     }
                 }
                 is ResultHandler.Failure -> {
@@ -748,10 +748,10 @@ class QnAFragmentNew2 : Hilt_QnAFragmentNew2() {
             Log.i(TAG, "subscribeEventListenet: $jsonObject")
             when (event.eventName) {
                 "query_answer_stream" -> {
-                    val e = jsonObject.get("answer");
-                    Log.i(TAG, "subscribeEventListenet: checking ${e.isJsonNull}")
+                    val answer = jsonObject.get("answer");
+                    Log.i(TAG, "subscribeEventListenet: checking ${answer.isJsonNull}")
                     // A JSON null answer is passed on as null instead of a string.
-                    viewModels.madeString(if (!e.isJsonNull) e.asString else null)
+                    viewModels.madeString(if (!answer.isJsonNull) answer.asString else null)
                     activity?.runOnUiThread {
                         scrolltoEnd()
                     }
