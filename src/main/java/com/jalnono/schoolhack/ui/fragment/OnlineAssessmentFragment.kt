@@ -275,8 +275,8 @@ class OnlineAssessmentFragment : Hilt_OnlineAssessmentFragment() {
                             Log.i(TAG, "itsDeeplink: 3  inside")
                             val data: Intent = (arguments?.get(urlKey) as Intent)
                             data.data?.query
-                            val data2: Intent = (arguments?.get(urlKey) as Intent)
-                            val inviteCode = data2.data?.getQueryParameter("invite")
+                            val intent: Intent = (arguments?.get(urlKey) as Intent)
+                            val inviteCode = intent.data?.getQueryParameter("invite")
                             Log.i(TAG, "onViewCreated: deeplink Message:: $inviteCode")
                             // Clearing the arguments keeps a recreated view from handling the same
                             // invite and reopening the dialog.

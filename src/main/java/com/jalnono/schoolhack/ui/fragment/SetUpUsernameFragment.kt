@@ -54,8 +54,8 @@ class SetUpUsernameFragment : Hilt_SetUpUsernameFragment() {
     private fun setObservable() {
         // Observing with viewLifecycleOwner ties the observer to the view's lifetime rather than
         // the fragment's.
-        profilesViewModel.newUserNameInfo.observe(viewLifecycleOwner, EventObserver<ResultHandler<SetNewUsernameResponse>> { it1 ->
-            when (it1) {
+        profilesViewModel.newUserNameInfo.observe(viewLifecycleOwner, EventObserver<ResultHandler<SetNewUsernameResponse>> { result ->
+            when (result) {
                 is ResultHandler.Success -> {
                     Utils.showMsg(requireContext(), getString(R.string.username_updated))
                     // Leaves the screen only after the server reports success; on failure the user
@@ -63,7 +63,7 @@ class SetUpUsernameFragment : Hilt_SetUpUsernameFragment() {
                     findNavController().navigateUp()
                 }
                 is ResultHandler.Failure -> {
-                    Utils.showMsg(requireContext(), it1.message)
+                    Utils.showMsg(requireContext(), result.message)
                 }
                 is ResultHandler.Loading -> {
 

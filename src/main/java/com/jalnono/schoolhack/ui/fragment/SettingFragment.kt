@@ -127,10 +127,10 @@ class SettingFragment : Hilt_SettingFragment() {
             binding.loader.root.visibility = View.VISIBLE
             // A newly picked image is uploaded first; the profile is updated once the upload finishes
             newImageUri?.let {
-                val uri = FileNameUri(name = Utils.getFileNameFromUri(it, requireActivity()), uri = it)
+                val fileNameUri = FileNameUri(name = Utils.getFileNameFromUri(it, requireActivity()), uri = it)
                 // The signature is asked for the picked file's name. The next step runs in the
                 // getClodinarySignature observer.
-                viewModels.getCloudinarySignature(fileName = uri.name, fileNameUri = uri)
+                viewModels.getCloudinarySignature(fileName = fileNameUri.name, fileNameUri = fileNameUri)
             }?: apply {
                 viewModels.updateProfile(UpdateProfileReq().apply {
                     Log.i(TAG, "firstnameChek: ${binding.etName.text.toString().trim()}")

@@ -413,7 +413,7 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
                 openForwardMessageDialog(it)
             },{
                 if (it.type == "text"){
-                    it.body?.let { it1 -> copyTextToClipboard(it1) }
+                    it.body?.let { body -> copyTextToClipboard(body) }
                 }
             })
         binding.apply {
@@ -732,9 +732,9 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
                 if (newImageUri != null) {
                     val fileName = Utils.getFileNameFromUri(newImageUri!!, requireActivity())
 
-                    val fileUrl =
+                    val fileNameUri =
                         FileNameUri(fileName, newImageUri)
-                    viewModels.getCloudinarySignature(fileUrl.name, fileUrl)
+                    viewModels.getCloudinarySignature(fileNameUri.name, fileNameUri)
                 }
 
 
@@ -759,8 +759,8 @@ class SingleDmFragment : Hilt_SingleDmFragment() {
      * matching the message type is shown. For any other type all four rows keep their previous
      * visibility, while the indicator still opens.
      */
-    private fun showIndicator(isTrue: Boolean, it: RoomMessage?) {
-        if (isTrue) {
+    private fun showIndicator(isReplying: Boolean, it: RoomMessage?) {
+        if (isReplying) {
             parentMsgId = it?._id
             if (it?.type == MsgType.TEXT.type) {
                 binding.llReplyText.visibility = View.VISIBLE
