@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 public class StartGameRoomFragmentArgsProducer(
-  private val thisNavArgs: Fragment,
+  private val fragment: Fragment,
 ) : () -> Bundle {
   override fun invoke(): Bundle {
-    val arguments = thisNavArgs.getArguments()
+    val arguments = fragment.getArguments()
     // Missing arguments throw here rather than yielding an empty bundle.
     if (arguments == null) {
-      throw IllegalStateException("Fragment ${thisNavArgs} has null arguments")
+      throw IllegalStateException("Fragment ${fragment} has null arguments")
     }
     return arguments
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 public class StartGameRoomFragmentFactoryProducer(
-  private val thisVMProducer: Fragment,
+  private val fragment: Fragment,
   private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory {
@@ -14,6 +14,6 @@ public class StartGameRoomFragmentFactoryProducer(
     // Uses the owner's default factory when it has one; otherwise falls back to this fragment's
     // default factory.
     return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
-        thisVMProducer.defaultViewModelProviderFactory
+        fragment.defaultViewModelProviderFactory
   }
 }
