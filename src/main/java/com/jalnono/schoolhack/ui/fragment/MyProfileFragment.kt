@@ -40,10 +40,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import javax.inject.Inject
 
-// FragmentMyProfileBinding has no memberTextView or tvNoAudio; the views that hold those roles stand in for them.
-private val FragmentMyProfileBinding.memberTextView get() = tvNoAudioText
-private val FragmentMyProfileBinding.tvNoAudio get() = llNodataAudio
-
 /**
  * Hilt injects spUtils when the fragment attaches, so it is usable by the time setUp runs from
  * onViewCreated.
@@ -188,7 +184,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 viewModels.deleteDocument(it)
             }){
             }
-        // The audio and document collectors both write memberTextView, so whichever emits last
+        // The audio and document collectors both write tvNoAudioText, so whichever emits last
         // decides its state. Both are tied to the view lifecycle and stop when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -197,30 +193,30 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                     Log.d(TAG, "setUp audio: $loadStates")
                     when (loadStates.refresh) {
                         is LoadState.NotLoading -> {
-                            binding.memberTextView.visibility = View.GONE
+                            binding.tvNoAudioText.visibility = View.GONE
                             // An empty result after a finished refresh hides the grid and shows
                             // the no-audio placeholders.
                             if ((getProfilePostsAudioAdapter?.itemCount ?: 0) < 1) {
                                 binding.rvAudios.visibility = View.GONE
-                                binding.tvNoAudio.visibility = View.VISIBLE
+                                binding.llNodataAudio.visibility = View.VISIBLE
                                 binding.tvNoAudioText.visibility = View.VISIBLE
 
                             } else {
                                 binding.rvAudios.visibility = View.VISIBLE
-                                binding.tvNoAudio.visibility = View.GONE
+                                binding.llNodataAudio.visibility = View.GONE
                                 binding.tvNoAudioText.visibility = View.GONE
                             }
                         }
 
                         is LoadState.Error -> {
-                            binding.memberTextView.isSelected=false
-                            // Error does not hide memberTextView. It stays visible from Loading
+                            binding.tvNoAudioText.isSelected=false
+                            // Error does not hide tvNoAudioText. It stays visible from Loading
                             // and now shows the error text.
-                            binding.memberTextView.text = (loadStates.refresh as LoadState.Error).error.localizedMessage
+                            binding.tvNoAudioText.text = (loadStates.refresh as LoadState.Error).error.localizedMessage
                         }
 
                         is LoadState.Loading -> {
-                            binding.memberTextView.visibility = View.VISIBLE
+                            binding.tvNoAudioText.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -232,7 +228,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                     Log.d(TAG, "setUp Doc: $loadStates")
                     when (loadStates.refresh) {
                         is LoadState.NotLoading -> {
-                            binding.memberTextView.visibility = View.GONE
+                            binding.tvNoAudioText.visibility = View.GONE
                             if ((getProfilePostsDocumentAdapter?.itemCount ?: 0) < 1) {
                                 binding.rvDocuments.visibility = View.GONE
                             } else {
@@ -241,12 +237,12 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                         }
 
                         is LoadState.Error -> {
-                            binding.memberTextView.isSelected=false
-                            binding.memberTextView.text = (loadStates.refresh as LoadState.Error).error.localizedMessage
+                            binding.tvNoAudioText.isSelected=false
+                            binding.tvNoAudioText.text = (loadStates.refresh as LoadState.Error).error.localizedMessage
                         }
 
                         is LoadState.Loading -> {
-                            binding.memberTextView.visibility = View.VISIBLE
+                            binding.tvNoAudioText.visibility = View.VISIBLE
                         }
                     }
                 }
