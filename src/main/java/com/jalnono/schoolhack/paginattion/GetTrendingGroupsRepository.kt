@@ -6,7 +6,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.jalnono.schoolhack.model.Groups
-import com.jalnono.schoolhack.model.PublicGroupsResponse
 import com.jalnono.schoolhack.repository.MainRepository
 
 /**
@@ -32,7 +31,7 @@ class GetTrendingGroupsRepository(
             Log.i( TAG, "load: counter 1 $response")
 
             if (response.isSuccessful) {
-                val data = response.body() as PublicGroupsResponse?
+                val data = response.body()
 
                 Log.i(TAG, "load: counter 2")
 

@@ -6,7 +6,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.jalnono.schoolhack.model.DocumentsRes
 import com.jalnono.schoolhack.model.DocumentsResItem
 import com.jalnono.schoolhack.repository.MainRepository
 
@@ -31,7 +30,7 @@ class AllDocumentRepository(
             if (response.isSuccessful) {
                 // A null body counts as an empty page, which also ends paging because nextKey then
                 // becomes null.
-                data = (response.body() as DocumentsRes?) ?: emptyList()
+                data = response.body() ?: emptyList()
                 // Loading page 3 gives prevKey 2.
                 val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null

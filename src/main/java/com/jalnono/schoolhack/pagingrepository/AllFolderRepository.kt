@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import com.jalnono.schoolhack.model.FolderRes
 import com.jalnono.schoolhack.model.FolderResItem
 import com.jalnono.schoolhack.repository.MainRepository
 
@@ -30,7 +29,7 @@ class AllFolderRepository(
             if (response.isSuccessful) {
                 // A null body is treated as an empty list, so nextKey becomes null and paging
                 // stops.
-                data = (response.body() as FolderRes?) ?: emptyList()
+                data = response.body() ?: emptyList()
                 // Page 4 gives prevKey 3; page 1 gives null.
                 val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null

@@ -6,7 +6,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.jalnono.schoolhack.model.MediaRes
 import com.jalnono.schoolhack.model.MediaResItem
 import com.jalnono.schoolhack.repository.MainRepository
 
@@ -29,7 +28,7 @@ class AllSmartMediaRepository(val repository: MainRepository) :
             if (response.isSuccessful) {
                 // A missing body becomes an empty page; with no items nextKey is null and no
                 // further page is requested.
-                data = (response.body() as MediaRes?) ?: emptyList()
+                data = response.body() ?: emptyList()
                 // Loading page 2 gives prevKey 1.
                 val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null

@@ -28,7 +28,7 @@ class KnowledgeImagesRepository(val repository: MainRepository) :
             if (response.isSuccessful) {
                 // A null body is read as an empty list, which ends paging since nextKey becomes
                 // null.
-                data = (response.body() as KnowledgeImageRes?) ?: emptyList()
+                data = response.body() ?: emptyList()
                 // For page 6, prevKey is 5.
                 val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null

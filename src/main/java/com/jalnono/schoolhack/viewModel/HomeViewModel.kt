@@ -1,6 +1,5 @@
 package com.jalnono.schoolhack.viewModel
 
-import android.app.Activity
 import android.content.Context
 import android.text.format.DateUtils
 import android.util.Log
@@ -1867,7 +1866,7 @@ class HomeViewModel @Inject constructor(
        // removed before display.
        if (fileName!=null){
            Navigations.viewPdfFragment(
-               activity as Activity, url,
+               activity, url,
                fileName.replace(".pdf", ""))
            return
         }
@@ -1883,7 +1882,7 @@ class HomeViewModel @Inject constructor(
                 val fileName= childName.replace(".pdf","")
 
                     Navigations.viewPdfFragment(
-                        activity as Activity,
+                        activity,
                         url,
                         fileName
                     )
