@@ -32,7 +32,7 @@ class AllDocumentRepository(
                 // becomes null.
                 data = response.body() ?: emptyList()
                 // Loading page 3 gives prevKey 2.
-                val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
+                val prevPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null
                 } else {
                     nextPageNumber - 1
@@ -43,7 +43,7 @@ class AllDocumentRepository(
 
                     // If current page is 1 then there's no chance of
                     // prevKey to be -1. It'll be null.
-                    prevKey = _nextPageNumber,
+                    prevKey = prevPageNumber,
                     // If data is empty, then we're at the end of
                     // result set and there's no more page to load
                     // after current page.

@@ -31,7 +31,7 @@ class AllFolderRepository(
                 // stops.
                 data = response.body() ?: emptyList()
                 // Page 4 gives prevKey 3; page 1 gives null.
-                val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
+                val prevPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null
                 } else {
                     nextPageNumber - 1
@@ -42,7 +42,7 @@ class AllFolderRepository(
 
                     // If current page is 1 then there's no chance of
                     // prevKey to be -1. It'll be null.
-                    prevKey = _nextPageNumber,
+                    prevKey = prevPageNumber,
                     // If data is empty, then we're at the end of
                     // result set and there's no more page to load
                     // after current page.

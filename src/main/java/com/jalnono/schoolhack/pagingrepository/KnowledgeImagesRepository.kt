@@ -30,7 +30,7 @@ class KnowledgeImagesRepository(val repository: MainRepository) :
                 // null.
                 data = response.body() ?: emptyList()
                 // For page 6, prevKey is 5.
-                val _nextPageNumber = if (nextPageNumber == defaultPageIndex) {
+                val prevPageNumber = if (nextPageNumber == defaultPageIndex) {
                     null
                 } else {
                     nextPageNumber - 1
@@ -41,7 +41,7 @@ class KnowledgeImagesRepository(val repository: MainRepository) :
 
                     // If current page is 1 then there's no chance of
                     // prevKey to be -1. It'll be null.
-                    prevKey = _nextPageNumber,
+                    prevKey = prevPageNumber,
                     // If data is empty, then we're at the end of
                     // result set and there's no more page to load
                     // after current page.
