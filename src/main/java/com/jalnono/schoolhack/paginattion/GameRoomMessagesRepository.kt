@@ -23,22 +23,22 @@ class GameRoomMessagesRepository(val mainRepository: MainRepository,val id:Strin
             )
             Log.i(TAG, "load: counter 1 $response")
             if(response.isSuccessful) {
-                val data1 = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
-                data = data1?.gameMessages ?: emptyList()
+                data = body?.gameMessages ?: emptyList()
                 Log.i(TAG, "lastItemId: $lastItemId")
-                Log.i(TAG, "nextItemId: ${data1?.gameMessages?.lastOrNull()?.id}")
+                Log.i(TAG, "nextItemId: ${body?.gameMessages?.lastOrNull()?.id}")
                 // A null body counts as an empty page. An empty page gives a null nextKey, which
                 // ends paging.
                 LoadResult.Page(
                     data = data,
                     prevKey = null,
-                    nextKey = if(data.isNotEmpty()) data1?.gameMessages?.lastOrNull()?.id else null
+                    nextKey = if(data.isNotEmpty()) body?.gameMessages?.lastOrNull()?.id else null
                 )
             } else {
-                val data = response.errorBody()?.string()
-                Log.e(TAG, "load: counter error $data")
-                LoadResult.Error(Exception(data))
+                val errorMessage = response.errorBody()?.string()
+                Log.e(TAG, "load: counter error $errorMessage")
+                LoadResult.Error(Exception(errorMessage))
             }
         }  catch (e: Exception) {
             Log.e(TAG, "load: ", e)

@@ -22,24 +22,24 @@ class GetAndyChatSessionsRepository(val mainRepository: MainRepository ): Paging
             )
             Log.i(TAG, "load: counter 1 $response")
             if(response.isSuccessful) {
-                val data1 = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
-                data = data1?.sessions ?: emptyList()
+                data = body?.sessions ?: emptyList()
                 Log.i(TAG, "lastItemId: $lastItemId")
-                Log.i(TAG, "nextItemId: ${data1?.sessions?.lastOrNull()?._id}")
+                Log.i(TAG, "nextItemId: ${body?.sessions?.lastOrNull()?._id}")
                 // The next key is the last session's _id. An empty or null body gives a null
                 // nextKey, which stops further loads.
                 LoadResult.Page(
                     data = data,
                     prevKey = null,
-                    nextKey = if(data.isNotEmpty()) data1?.sessions?.lastOrNull()?._id else null
+                    nextKey = if(data.isNotEmpty()) body?.sessions?.lastOrNull()?._id else null
                 )
             } else {
                 // On a non-2xx response, the error body text becomes the exception message and may
                 // be null.
-                val data = response.errorBody()?.string()
-                Log.e(TAG, "load: counter error $data")
-                LoadResult.Error(Exception(data))
+                val errorMessage = response.errorBody()?.string()
+                Log.e(TAG, "load: counter error $errorMessage")
+                LoadResult.Error(Exception(errorMessage))
             }
         }  catch (e: Exception) {
             Log.e(TAG, "load: ", e)

@@ -28,22 +28,22 @@ class GetAndyPlusChatMessagesRepository(
             )
             Log.i(TAG, "load: counter 1 $response")
             if (response.isSuccessful) {
-                val data1 = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
-                data = data1?.messages ?: emptyList()
+                data = body?.messages ?: emptyList()
                 Log.i(TAG, "lastItemId: $lastItemId")
-                Log.i(TAG, "nextItemId: ${data1?.messages?.lastOrNull()?.id}")
+                Log.i(TAG, "nextItemId: ${body?.messages?.lastOrNull()?.id}")
                  // prevKey is null, so no earlier pages are requested. An empty page, including a
                  // null body, ends paging.
                  LoadResult.Page(
                      data = data,
                      prevKey = null,
-                     nextKey = if(data.isNotEmpty()) data1?.messages?.lastOrNull()?.id else null
+                     nextKey = if(data.isNotEmpty()) body?.messages?.lastOrNull()?.id else null
                  )
             } else {
-                val data = response.errorBody()?.string()
-                Log.e(TAG, "load: counter error $data")
-                LoadResult.Error(Exception(data))
+                val errorMessage = response.errorBody()?.string()
+                Log.e(TAG, "load: counter error $errorMessage")
+                LoadResult.Error(Exception(errorMessage))
             }
         } catch (e: Exception) {
             // Any thrown exception is returned as an Error instead of escaping load.

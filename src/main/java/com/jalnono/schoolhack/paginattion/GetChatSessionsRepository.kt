@@ -30,11 +30,11 @@ class GetChatSessionsRepository(val mainRepository: MainRepository): PagingSourc
             Log.i(TAG, "load: counter 1 $response")
 
             if (response.isSuccessful) {
-                val users = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
-                data = users?.sessions ?: emptyList()
+                data = body?.sessions ?: emptyList()
                 Log.i(TAG, "lastItemId: $lastItemId")
-                val nextItemId = users?.sessions?.lastOrNull()?._id
+                val nextItemId = body?.sessions?.lastOrNull()?._id
                 Log.i(TAG, "nextItemId: $nextItemId")
 
                 // An empty page sets nextKey to null, which ends paging; prevKey is null, so pages
@@ -42,7 +42,7 @@ class GetChatSessionsRepository(val mainRepository: MainRepository): PagingSourc
                 return LoadResult.Page(
                     data = data,
                     prevKey = null,
-                    nextKey = if (data.isNotEmpty()) users?.sessions?.lastOrNull()?._id else null
+                    nextKey = if (data.isNotEmpty()) body?.sessions?.lastOrNull()?._id else null
                 )
             } else {
                 val errorMessage = response.errorBody()?.string()

@@ -31,11 +31,11 @@ class GetGroupInvitationsRepository(val mainRepository: MainRepository, val stat
             Log.i(TAG, "load: counter 1 $response")
 
             if (response.isSuccessful) {
-                val users = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
-                data = users?.groupInvites ?: emptyList()
+                data = body?.groupInvites ?: emptyList()
                 Log.i(TAG, "lastItemId: $lastItemId")
-                val nextItemId = users?.groupInvites?.lastOrNull()?.id
+                val nextItemId = body?.groupInvites?.lastOrNull()?.id
                 Log.i(TAG, "nextItemId: $nextItemId")
 
                 // An empty page sets nextKey to null, which ends paging; prevKey is null, so pages
@@ -43,7 +43,7 @@ class GetGroupInvitationsRepository(val mainRepository: MainRepository, val stat
                 return LoadResult.Page(
                     data = data,
                     prevKey = null,
-                    nextKey = if (data.isNotEmpty()) users?.groupInvites?.lastOrNull()?.id else null
+                    nextKey = if (data.isNotEmpty()) body?.groupInvites?.lastOrNull()?.id else null
                 )
             } else {
                 val errorMessage = response.errorBody()?.string()

@@ -31,11 +31,11 @@ class GetGroupJoinRequestsRepository(val mainRepository: MainRepository, val sta
             Log.i(TAG, "load: counter 1 $response")
 
             if (response.isSuccessful) {
-                val users = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
-                data = users?.groupJoinRequests ?: emptyList()
+                data = body?.groupJoinRequests ?: emptyList()
                 Log.i(TAG, "lastItemId: $lastItemId")
-                val nextItemId = users?.groupJoinRequests?.lastOrNull()?.id
+                val nextItemId = body?.groupJoinRequests?.lastOrNull()?.id
                 Log.i(TAG, "nextItemId: $nextItemId")
 
                 // An empty page sets nextKey to null, which ends paging; prevKey is null, so pages
@@ -43,7 +43,7 @@ class GetGroupJoinRequestsRepository(val mainRepository: MainRepository, val sta
                 return LoadResult.Page(
                     data = data,
                     prevKey = null,
-                    nextKey = if (data.isNotEmpty()) users?.groupJoinRequests?.lastOrNull()?.id else null
+                    nextKey = if (data.isNotEmpty()) body?.groupJoinRequests?.lastOrNull()?.id else null
                 )
             } else {
                 val errorMessage = response.errorBody()?.string()

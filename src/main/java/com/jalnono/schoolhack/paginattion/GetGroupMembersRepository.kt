@@ -16,25 +16,25 @@ class GetGroupMembersRepository(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, GroupMembers> {
 
         // The first load has no key, so an empty string is sent as the cursor.
-        val tag = params.key ?: ""
+        val lastItemId = params.key ?: ""
         try {
-            Log.i(TAG, "load: counter 0 $tag")
-            val response = mainRepository.getGroupMembers(id, tag)
+            Log.i(TAG, "load: counter 0 $lastItemId")
+            val response = mainRepository.getGroupMembers(id, lastItemId)
             Log.i(TAG, "load: counter 1 ${response}")
             if (response.isSuccessful) {
-                val reponse = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
 
-                data = reponse?.group_members  ?: emptyList()
-                Log.i(TAG, "lastItemId: $tag")
-                Log.i(TAG, "nextItemId: ${reponse?.group_members?.lastOrNull()?._id}")
+                data = body?.group_members  ?: emptyList()
+                Log.i(TAG, "lastItemId: $lastItemId")
+                Log.i(TAG, "nextItemId: ${body?.group_members?.lastOrNull()?._id}")
 
                 // Cursor paging: the last item's _id becomes the next load's key. An empty page or
                 // a null body gives a null nextKey, which ends paging.
                 return LoadResult.Page(
                     data = data,
                     prevKey = null, // Only paging forward.
-                    nextKey = if (data.isEmpty() || reponse == null) null else reponse?.group_members?.lastOrNull()?._id
+                    nextKey = if (data.isEmpty() || body == null) null else body?.group_members?.lastOrNull()?._id
                 )
             } else {
                 // A non-success status becomes LoadResult.Error carrying the error body text.

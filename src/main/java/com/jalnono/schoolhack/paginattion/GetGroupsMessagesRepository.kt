@@ -18,25 +18,25 @@ class GetGroupsMessagesRepository(
 
         // The first load has no key, so an empty string is sent as the cursor. type is passed
         // through unchanged, even when null.
-        val tag = params.key ?: ""
+        val lastItemId = params.key ?: ""
         try {
-            Log.i(TAG, "load: counter 0 $tag")
-            val response = mainRepository.getGroupsMessages(id, tag, type)
+            Log.i(TAG, "load: counter 0 $lastItemId")
+            val response = mainRepository.getGroupsMessages(id, lastItemId, type)
             Log.i(TAG, "load: counter 1 ${response}")
             if (response.isSuccessful) {
-                val reponse = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
 
-                data = reponse?.groupMessages  ?: emptyList()
-                Log.i(TAG, "lastItemId: $tag")
-                Log.i(TAG, "nextItemId: ${reponse?.groupMessages?.lastOrNull()?.id}")
+                data = body?.groupMessages  ?: emptyList()
+                Log.i(TAG, "lastItemId: $lastItemId")
+                Log.i(TAG, "nextItemId: ${body?.groupMessages?.lastOrNull()?.id}")
 
                 // If a page ends with an item whose id is "m42", the next load gets "m42" as its
                 // key. An empty page or a null body stops paging.
                 return LoadResult.Page(
                     data = data,
                     prevKey = null, // Only paging forward.
-                    nextKey = if (data.isEmpty() || reponse == null) null else reponse?.groupMessages?.lastOrNull()?.id
+                    nextKey = if (data.isEmpty() || body == null) null else body?.groupMessages?.lastOrNull()?.id
                 )
             } else {
                 val errorMessage = response.errorBody()?.string()

@@ -16,26 +16,25 @@ class GetGroupsStarredMessagesRepository(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, GroupStarredMessages> {
 
         // The first load has no key, so an empty string is sent as the cursor.
-        val tag = params.key ?: ""
+        val lastItemId = params.key ?: ""
         try {
-            Log.i(TAG, "load: counter 0 $tag")
-            val response = mainRepository.getGroupStarredMessages(id, tag)
+            Log.i(TAG, "load: counter 0 $lastItemId")
+            val response = mainRepository.getGroupStarredMessages(id, lastItemId)
             Log.i(TAG, "load: counter 1 ${response}")
             if (response.isSuccessful) {
-                // From here, response names the body, which shadows the HTTP response.
-                val response = response.body()
+                val body = response.body()
                 Log.i(TAG, "load: counter 2")
 
-                data = response?.groupStarredMessages ?: emptyList()
-                Log.i(TAG, "lastItemId: $tag")
-                Log.i(TAG, "nextItemId: ${response?.groupStarredMessages?.lastOrNull()?.id}")
+                data = body?.groupStarredMessages ?: emptyList()
+                Log.i(TAG, "lastItemId: $lastItemId")
+                Log.i(TAG, "nextItemId: ${body?.groupStarredMessages?.lastOrNull()?.id}")
 
                 // The last item's id is the cursor for the next load. An empty page or a null body
                 // gives a null nextKey, so paging stops.
                 return LoadResult.Page(
                     data = data,
                     prevKey = null, // Only paging forward.
-                    nextKey = if (data.isEmpty() || response == null) null else response?.groupStarredMessages?.lastOrNull()?.id
+                    nextKey = if (data.isEmpty() || body == null) null else body?.groupStarredMessages?.lastOrNull()?.id
                 )
             } else {
                 // A non-success status becomes LoadResult.Error carrying the error body text.

@@ -33,8 +33,8 @@ class GetPublicGroupsRepository(
                 this.data = data?.groups ?: emptyList();
 
                 Log.i(TAG, "lastItemId: ${currentLoadingItemId}")
-                val nextItemIdc = data?.groups?.lastOrNull()?.id;
-                Log.i(TAG, "nextItemId: $nextItemIdc")
+                val nextItemId = data?.groups?.lastOrNull()?.id;
+                Log.i(TAG, "nextItemId: $nextItemId")
 
 
 
@@ -43,7 +43,7 @@ class GetPublicGroupsRepository(
                 return LoadResult.Page(
                     data = this.data,
                     prevKey = null,
-                    nextKey = if (this.data.isEmpty() || currentLoadingItemId == nextItemIdc) null else data?.groups?.lastOrNull()?.id
+                    nextKey = if (this.data.isEmpty() || currentLoadingItemId == nextItemId) null else data?.groups?.lastOrNull()?.id
                 )
             } else {
                 val error = response.errorBody()?.string();
