@@ -21,7 +21,7 @@ class AllRoomsRepository(val mainRepository: MainRepository,val search:String?=n
                 data = response.body()?.rooms?: listOf()
                 // A search only yields results on the first page
                 if(!search.isNullOrEmpty()){
-                    if(search.isBlank() || position != 1){
+                    if(search.isBlank() || position != defaultPageIndex){
                         data = listOf()
                     }
                 }

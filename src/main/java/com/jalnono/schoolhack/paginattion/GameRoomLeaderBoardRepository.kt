@@ -30,7 +30,7 @@ class GameRoomLeaderBoardRepository(
                 }
 
                 // Without a current user the top three are left out of the first page
-                data = if(position == 1 && currentUserId == null){
+                data = if(position == defaultPageIndex && currentUserId == null){
                     leaderboardList?.drop(3) ?: listOf()
                 }
                 else{

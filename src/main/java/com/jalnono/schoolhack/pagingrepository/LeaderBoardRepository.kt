@@ -29,7 +29,7 @@ class LeaderBoardRepository (val repository: MainRepository) :
             val response = repository.getLeaderBoard(position)
             if (response.isSuccessful) {
                 // the first page leaves out its first three entries
-                data = if(position==1){
+                data = if(position==defaultPageIndex){
                     response.body()?.drop(3) ?: emptyList()
                 } else{
                     response.body() ?: emptyList()
