@@ -254,7 +254,7 @@ object Utils {
 
         return try {
             val gson = GsonBuilder().create()
-            val countryObject = gson.fromJson(loadJasonFromAssets(activity), Countries::class.java)
+            val countryObject = gson.fromJson(loadJsonFromAssets(activity), Countries::class.java)
             Log.i("TAG", "getCountry: $countryObject")
             countryObject
         } catch (e: Exception) {
@@ -272,7 +272,7 @@ object Utils {
 
     }
 
-    fun loadJasonFromAssets(context: Activity): String? {
+    fun loadJsonFromAssets(context: Activity): String? {
         var json: String? = null
         try {
             val `is`: InputStream = context.assets.open("country.json")
