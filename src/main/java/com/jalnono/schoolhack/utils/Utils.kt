@@ -618,7 +618,7 @@ object Utils {
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
         // Show the notification
-        val notificationId = 12345678
+        val notificationId = Constant.NOTIFICATION_ID
         // The fixed id makes each new notification replace the previous one instead of stacking.
         notificationManager.notify(notificationId, builder.build())
     }
