@@ -682,21 +682,21 @@ object Utils {
     fun isItDeepLink(arguments: Bundle?, targetPath: String): Boolean {
         Log.i(TAG, "isTargetPath: set -- ${arguments?.keySet()}")
         // Only the first key in the bundle is inspected.
-        val e : String = arguments?.keySet()?.firstOrNull() ?: ""
-        Log.i(TAG, "isTargetPath: set 1-- $e")
-        if (e.isNotEmpty() && arguments?.get(e) is Intent) {
-            Log.i(TAG, "isTargetPath: encodedPath ${(arguments?.get(e) as Intent).data?.encodedPath}")
-            Log.i(TAG, "isTargetPath: lastPathSegment ${(arguments?.get(e) as Intent).data?.lastPathSegment}")
-            Log.i(TAG, "isTargetPath: authority ${(arguments?.get(e) as Intent).data?.authority}")
-            Log.i(TAG, "isTargetPath: encodedUserInfo ${(arguments?.get(e) as Intent).data?.encodedUserInfo}")
-            Log.i(TAG, "isTargetPath: encodedQuery ${(arguments?.get(e) as Intent).data?.encodedQuery}")
-            Log.i(TAG, "isTargetPath: queryParameterNames ${(arguments?.get(e) as Intent).data?.queryParameterNames}")
-            Log.i(TAG, "isTargetPath: query ${(arguments?.get(e) as Intent).data?.query}")
-            Log.i(TAG, "isTargetPath: pathSegments ${(arguments?.get(e) as Intent).data?.pathSegments}")
-            Log.i(TAG, "isTargetPath: path ${(arguments?.get(e) as Intent).data?.path}")
-            Log.i(TAG, "isTargetPath: userInfo ${(arguments?.get(e) as Intent).data?.userInfo}")
+        val key : String = arguments?.keySet()?.firstOrNull() ?: ""
+        Log.i(TAG, "isTargetPath: set 1-- $key")
+        if (key.isNotEmpty() && arguments?.get(key) is Intent) {
+            Log.i(TAG, "isTargetPath: encodedPath ${(arguments?.get(key) as Intent).data?.encodedPath}")
+            Log.i(TAG, "isTargetPath: lastPathSegment ${(arguments?.get(key) as Intent).data?.lastPathSegment}")
+            Log.i(TAG, "isTargetPath: authority ${(arguments?.get(key) as Intent).data?.authority}")
+            Log.i(TAG, "isTargetPath: encodedUserInfo ${(arguments?.get(key) as Intent).data?.encodedUserInfo}")
+            Log.i(TAG, "isTargetPath: encodedQuery ${(arguments?.get(key) as Intent).data?.encodedQuery}")
+            Log.i(TAG, "isTargetPath: queryParameterNames ${(arguments?.get(key) as Intent).data?.queryParameterNames}")
+            Log.i(TAG, "isTargetPath: query ${(arguments?.get(key) as Intent).data?.query}")
+            Log.i(TAG, "isTargetPath: pathSegments ${(arguments?.get(key) as Intent).data?.pathSegments}")
+            Log.i(TAG, "isTargetPath: path ${(arguments?.get(key) as Intent).data?.path}")
+            Log.i(TAG, "isTargetPath: userInfo ${(arguments?.get(key) as Intent).data?.userInfo}")
             // The comparison is exact against the still percent-encoded path.
-            return (arguments?.get(e) as Intent).data?.encodedPath == targetPath
+            return (arguments?.get(key) as Intent).data?.encodedPath == targetPath
         }
         return  false
     }
