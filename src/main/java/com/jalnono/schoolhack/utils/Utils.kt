@@ -184,8 +184,7 @@ object Utils {
         // startDate. A 1500 ms gap gives 1. A parse failure propagates as ParseException.
         val diffInMillisec: Long = d2.time - d1.time
 
-        val diffInSec = TimeUnit.MILLISECONDS.toSeconds(diffInMillisec)
-        return diffInSec
+        return TimeUnit.MILLISECONDS.toSeconds(diffInMillisec)
 
     }
 
