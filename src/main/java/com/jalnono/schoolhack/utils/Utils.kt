@@ -220,7 +220,7 @@ object Utils {
             date = format.parse(dateString)!!
             // The new formatter uses the device zone, so a GMT input is shown in local time, e.g.
             // "03:45 PM".
-            timeStr = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(date.time).toString()
+            timeStr = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(date.time)
         } catch (e: Exception) {
             e.printStackTrace()
 
@@ -236,7 +236,7 @@ object Utils {
         var timeStr = ""
         try {
             date = format.parse(dateString)!!
-            timeStr = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date.time).toString()
+            timeStr = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date.time)
         } catch (e: Exception) {
             e.printStackTrace()
         }
