@@ -108,9 +108,9 @@ class SpUtils @Inject constructor(val context: Context) {
         sharedPreferences.edit().remove(key).apply()
     }
 
-    fun setInt(subscription_id: String?, sbu_id: Int) {
+    fun setInt(key: String?, value: Int) {
         val sharedPreferences = context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
-        sharedPreferences.edit().putInt(subscription_id, sbu_id).apply()
+        sharedPreferences.edit().putInt(key, value).apply()
     }
 
     fun getInt(key: String?): Int {
