@@ -21,16 +21,16 @@ object RegisterAnimation {
         // The listener is attached after startAnimation, but a view animation only begins on the
         // next frame, so the end event is still caught.
         animSlideUp.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 // Runs on the UI thread once the animation finishes. Starting another animation on
                 // the same view first may keep this from running.
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -39,14 +39,14 @@ object RegisterAnimation {
             AnimationUtils.loadAnimation(context, R.anim.slideup_fadeout)
         view.startAnimation(animSlideUpFadeOut)
         animSlideUpFadeOut.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -56,14 +56,14 @@ object RegisterAnimation {
             AnimationUtils.loadAnimation(context, R.anim.fade_out)
         view.startAnimation(animFadeOut)
         animFadeOut.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -72,14 +72,14 @@ object RegisterAnimation {
             AnimationUtils.loadAnimation(context, R.anim.fade_in)
         view.startAnimation(animFadeIn)
         animFadeIn.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -89,14 +89,14 @@ object RegisterAnimation {
             AnimationUtils.loadAnimation(context, R.anim.slide_down)
         view.startAnimation(animSlideDown)
         animSlideDown.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -108,14 +108,14 @@ object RegisterAnimation {
         val animSlideUp = AnimationUtils.loadAnimation(context, R.anim.slide_down_login)
         view.startAnimation(animSlideUp)
         animSlideUp.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -127,14 +127,14 @@ object RegisterAnimation {
        val animSlideUp = AnimationUtils.loadAnimation(context, R.anim.slide_left_to_right)
         view.startAnimation(animSlideUp)
         animSlideUp.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimationComplete(view, visibility)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
