@@ -35,10 +35,10 @@ object Navigations {
      * Overload picked at compile time by the argument type. This one needs an activity whose
      * layout already holds nav_host_fragment_content_login, so call it only after setContentView.
      */
-    fun <T : Activity> homePageFragment(fragment: T) {
+    fun <T : Activity> homePageFragment(activity: T) {
         try {
             val action = LoginNavDirections.actionGlobalHomeFragment()
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action)
 
         } catch (e: Exception) {
@@ -175,7 +175,7 @@ object Navigations {
         }
     }
     fun <T : Activity> qnAFragmentNew(
-        fragment: T,
+        activity: T,
         actionType: String? = null,
         question: String? = null,
         promptId: String? = null,
@@ -183,7 +183,7 @@ object Navigations {
     ) {
         try {
             val action = LoginNavDirections.globalActionQnAFragmentNew2(actionType, question, promptId)
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action, navOption)
         } catch (e: Exception) {
             Log.e("TAG", "qnAFragment: ", e)
@@ -238,11 +238,11 @@ object Navigations {
         }
     }
 
-    fun <T : Activity> mediaListFragment(fragment: T, spUtils: SpUtils) {
+    fun <T : Activity> mediaListFragment(activity: T, spUtils: SpUtils) {
         try {
             Log.i("TAG", "mediaListFragment: ")
             val action = LoginNavDirections.actionGlobalMySmartMediaListFragment()
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "mediaListFragment: ", e)
@@ -401,10 +401,10 @@ object Navigations {
         }
     }
 
-    fun <T : Activity> walkThrough(fragment: T, walkType: String) {
+    fun <T : Activity> walkThrough(activity: T, walkType: String) {
         try {
             val action = LoginNavDirections.actionGlobalHomeWalkThroughFragment(walkType)
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "peakModeFragment: ", e)
@@ -421,22 +421,22 @@ object Navigations {
         }
     }
 
-    fun <T : Activity> sendCredits(fragment: T) {
+    fun <T : Activity> sendCredits(activity: T) {
         try {
             val action = LoginNavDirections.actionGlobalSendCreditFragment()
 
-            fragment.findNavController(R.id.nav_host_fragment_content_login).navigate(action)
+            activity.findNavController(R.id.nav_host_fragment_content_login).navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "sendCredit: ", e)
         }
     }
 
 
-    fun <T : Activity> myProfileFragment(fragment: T) {
+    fun <T : Activity> myProfileFragment(activity: T) {
         try {
             val action = LoginNavDirections.actionGlobalMyProfileFragment()
 
-            fragment.findNavController(R.id.nav_host_fragment_content_login).navigate(action)
+            activity.findNavController(R.id.nav_host_fragment_content_login).navigate(action)
 
         } catch (e: Exception) {
             Log.e("TAG", "sendCredit: ", e)
@@ -474,13 +474,13 @@ object Navigations {
      * Activity version of the call above. Unlike the Fragment version, it also checks whether your
      * own profile is already showing, so repeated taps do not stack copies of it.
      */
-    fun <T : Activity> profileInfoFragment(fragment: T, isMyProfile: Boolean = false, userId: String? = null) {
+    fun <T : Activity> profileInfoFragment(activity: T, isMyProfile: Boolean = false, userId: String? = null) {
         try {
 
             // The back queue also holds navigation-graph entries and dialog entries. Keeping only
             // "fragment" navigator entries means the check below looks at the top real screen,
             // even when a dialog is showing over it.
-            val navbackQueue = fragment.findNavController(R.id.nav_host_fragment_content_login)
+            val navbackQueue = activity.findNavController(R.id.nav_host_fragment_content_login)
                 .currentBackStack.value
                 .filter { it.destination.navigatorName.equals("fragment", ignoreCase = true) }
             // The last entry is the topmost fragment. It is null when no fragment destination is
@@ -501,7 +501,7 @@ object Navigations {
             }
             val action = LoginNavDirections.actionGlobalProfileInfoFragment(userId, isMyProfile)
             if (isMyProfile) {
-                fragment.findNavController(R.id.nav_host_fragment_content_login).navigate(
+                activity.findNavController(R.id.nav_host_fragment_content_login).navigate(
                     action,
                     navOptions {
                         // Same reset as the Fragment overload. Everything above home is cleared
@@ -512,7 +512,7 @@ object Navigations {
                     }
                 )
             } else {
-                fragment.findNavController(R.id.nav_host_fragment_content_login).navigate(action)
+                activity.findNavController(R.id.nav_host_fragment_content_login).navigate(action)
             }
         } catch (e: Exception) {
             Log.e("TAG", "sendCredit: ", e)
@@ -543,10 +543,10 @@ object Navigations {
     }
 
 
-    fun <T : Activity> home2(fragment: T) {
+    fun <T : Activity> home2(activity: T) {
         try {
             val action = LoginNavDirections.actionHome2()
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "peakModeFragment: ", e)
@@ -598,11 +598,11 @@ object Navigations {
      * Activity version of groupsMessagesFragment. It applies the same pop rules but resolves the
      * controller through the activity's nav host.
      */
-    fun <T : Activity> groupsMessagesFragment(fragment: T, id: String, fromGroupMessages: Boolean = false, fromDMMessages: Boolean = false) {
+    fun <T : Activity> groupsMessagesFragment(activity: T, id: String, fromGroupMessages: Boolean = false, fromDMMessages: Boolean = false) {
         try {
             val action = LoginNavDirections.actionGlobalGroupsMessagesFragment(id)
             if (fromGroupMessages) {
-                fragment.findNavController(R.id.nav_host_fragment_content_login)
+                activity.findNavController(R.id.nav_host_fragment_content_login)
                     .navigate(
                         action,
                         navOptions {
@@ -612,7 +612,7 @@ object Navigations {
                         }
                     )
             } else if (fromDMMessages) {
-                fragment.findNavController(R.id.nav_host_fragment_content_login)
+                activity.findNavController(R.id.nav_host_fragment_content_login)
                     .navigate(
                         action,
                         navOptions {
@@ -622,7 +622,7 @@ object Navigations {
                         }
                     )
             } else {
-                fragment.findNavController(R.id.nav_host_fragment_content_login)
+                activity.findNavController(R.id.nav_host_fragment_content_login)
                     .navigate(action)
             }
         } catch (e: Exception) {
@@ -847,10 +847,10 @@ object Navigations {
             Log.e("TAG", "peakModeFragment: ", e)
         }
     }
-    fun <T : Fragment> andyPlusFragment(activity: T) {
+    fun <T : Fragment> andyPlusFragment(fragment: T) {
         try {
             val action = LoginNavDirections.actionGlobalAndyPlusFragment()
-            activity.findNavController()
+            fragment.findNavController()
                 .navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "andyPlusFragment: ", e)
@@ -907,20 +907,20 @@ object Navigations {
         }
     }
 
-    fun <T : Activity> walletFragment(fragment: T) {
+    fun <T : Activity> walletFragment(activity: T) {
         try {
             val action = LoginNavDirections.actionGlobalWalletFragment()
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "walletFragment: ", e)
         }
     }
 
-    fun <T : Activity> viewPdfFragment(fragment: T, pdfUrl: String, pdfName: String) {
+    fun <T : Activity> viewPdfFragment(activity: T, pdfUrl: String, pdfName: String) {
         try {
             val action = LoginNavDirections.actionGlobalViewPdfFragment(pdfUrl, pdfName)
-            fragment.findNavController(R.id.nav_host_fragment_content_login)
+            activity.findNavController(R.id.nav_host_fragment_content_login)
                 .navigate(action)
         } catch (e: Exception) {
             Log.e("TAG", "walletFragment: ", e)
