@@ -713,11 +713,11 @@ object Navigations {
         }
     }
 
-    fun <T : Fragment> selectedDocsDialog(fragment: T, varr: ArrayList<DocumentsResItem>) {
+    fun <T : Fragment> selectedDocsDialog(fragment: T, documents: ArrayList<DocumentsResItem>) {
         try {
             // The generated action takes an array, so the list is copied into one here. The
-            // destination receives its own array, and later changes to varr are not seen there.
-            val action = LoginNavDirections.actionGlobalSelectedDocsDialog(varr.toTypedArray())
+            // destination receives its own array, and later changes to documents are not seen there.
+            val action = LoginNavDirections.actionGlobalSelectedDocsDialog(documents.toTypedArray())
             fragment.findNavController()
                 .navigate(action)
         } catch (e: Exception) {
