@@ -147,7 +147,7 @@ interface APIInterface {
     suspend fun getAllDocChatHistory(@Path("docId") docId: String?, @Query("page") page: Int): Response<AllDocChatResult>
 
     @GET("media/{mediaId}/chat")
-    suspend fun getAllMediaChatHistory(@Path("mediaId") docId: String?, @Query("page") page: Int): Response<AllDocChatResult>
+    suspend fun getAllMediaChatHistory(@Path("mediaId") mediaId: String?, @Query("page") page: Int): Response<AllDocChatResult>
 
     @GET("qna/{sessionId}/history")
     suspend fun getAllQnAChatHistory(@Path("sessionId") sessionId: String?, @Query("page") page: Int): Response<AllQnAChatResult>
@@ -195,7 +195,7 @@ interface APIInterface {
     fun createFolder(@Body req: JsonObject): Flowable<Response<JsonObject>>
 
     @DELETE("folders/{folderId}")
-    fun deleteFolder(@Path("folderId") docId: String?): Flowable<Response<JsonObject>>
+    fun deleteFolder(@Path("folderId") folderId: String?): Flowable<Response<JsonObject>>
 
     @PUT("documents/{docId}/folder")
     fun moveFileToFolder(@Path("docId") docId: String?, @Body req: JsonObject): Flowable<Response<JsonObject>>
@@ -303,7 +303,7 @@ interface APIInterface {
     fun addComment(@Path("postId") postId: String?, @Body comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
 
     @POST("comments/{commentId}/replies")
-    fun replyComment(@Path("commentId") postId: String?, @Body comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
+    fun replyComment(@Path("commentId") commentId: String?, @Body comment: PostDetailFragment.CommentReq): Flowable<Response<JsonObject>>
 
     @POST("comments/{commentId}/like")
     fun toggleCommentLike(@Path("commentId") commentId: String?): Flowable<Response<JsonObject>>

@@ -359,7 +359,7 @@ interface MainRepository {
     ): Response<DocumentsRes>
 
     suspend fun getAllPrompt(page: Int): Response<AllPromptResult>
-    suspend fun getAllMediaChatHistory(docId: String?, page: Int): Response<AllDocChatResult>
+    suspend fun getAllMediaChatHistory(mediaId: String?, page: Int): Response<AllDocChatResult>
     suspend fun getAllDocChatHistory(docId: String?, page: Int): Response<AllDocChatResult>
     suspend fun getAllQnAChatHistory(sessionId: String?, page: Int): Response<AllQnAChatResult>
     suspend fun getAllSessionChatHistory(sessionId: String?, page: Int): Response<AllSessionChatResult>
@@ -380,7 +380,7 @@ interface MainRepository {
     fun getPrompt(promptId:String? = null): Flowable<Response<AllPromptResult>>
     fun deleteDocument(id: String?): Flowable<Response<JsonObject>>
     fun deleteMedia(mediaId: String?): Flowable<Response<JsonObject>>
-    fun deleteFolder(docId: String?): Flowable<Response<JsonObject>>
+    fun deleteFolder(folderId: String?): Flowable<Response<JsonObject>>
     fun deletePost(postId: String?): Flowable<Response<JsonObject>>
     fun createFolder(req: JsonObject): Flowable<Response<JsonObject>>
     fun createDocument(req: JsonObject): Flowable<Response<JsonObject>>

@@ -196,10 +196,10 @@ class MainRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAllMediaChatHistory(
-        docId: String?,
+        mediaId: String?,
         page: Int
     ): Response<AllDocChatResult> {
-        return apiService.getAllMediaChatHistory(docId, page)
+        return apiService.getAllMediaChatHistory(mediaId, page)
     }
 
     override suspend fun getAllQnAChatHistory(
@@ -429,9 +429,9 @@ class MainRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun deleteFolder(docId: String?): Flowable<Response<JsonObject>> {
+    override fun deleteFolder(folderId: String?): Flowable<Response<JsonObject>> {
         return apiService.deleteFolder(
-            docId
+            folderId
         )
     }
 
@@ -683,11 +683,11 @@ class MainRepositoryImpl @Inject constructor(
     }
 
     override fun replyComment(
-        postId: String?,
+        commentId: String?,
         comment: PostDetailFragment.CommentReq
     ): Flowable<Response<JsonObject>> {
         return apiService.replyComment(
-            postId,
+            commentId,
             comment
         )
     }
