@@ -329,7 +329,7 @@ class MainRepositoryImpl @Inject constructor(
 
         // BUFFER keeps every emitted event until the subscriber takes it. Progress events from a
         // fast upload queue up rather than being dropped.
-        return Flowable.create({ e: FlowableEmitter<ResultHandler<FileUploadModel>> ->
+        return Flowable.create({ emitter: FlowableEmitter<ResultHandler<FileUploadModel>> ->
 
             var current: Long = 0
             var percent: Long = 0
@@ -359,7 +359,7 @@ class MainRepositoryImpl @Inject constructor(
                             // Progress events carry index, percent and fileName, but no fileUrl.
                             // Subscribers can tell them apart from the final result, which has a
                             // fileUrl but a null index and percent.
-                            e.onNext(
+                            emitter.onNext(
                                 ResultHandler.Success(
                                     FileUploadModel(
                                         index = index,
@@ -394,15 +394,15 @@ class MainRepositoryImpl @Inject constructor(
                             bytes = resultData?.get("bytes").toString(),
                             fileName = fileNameUri.name
                         )
-                        e.onNext(ResultHandler.Success(fileUploadModel))
-                        e.onComplete()
+                        emitter.onNext(ResultHandler.Success(fileUploadModel))
+                        emitter.onComplete()
 
                     }
 
                     // Logs the error and passes it on to the subscriber as a stream error.
                     override fun onError(requestId: String, error: ErrorInfo) {
                         Log.e("TAG", "onError: $error")
-                        e.tryOnError(Exception(error.description))
+                        emitter.tryOnError(Exception(error.description))
                     }
 
                     // Only logs; the subscriber receives no event when Cloudinary reschedules an
