@@ -760,15 +760,15 @@ class HomeViewModel @Inject constructor(
      * false.
      */
     fun getHomePageTools(): ArrayList<HomeToolsItem> {
-        val homemListItem = ArrayList<HomeToolsItem>()
-        homemListItem.clear()
-        homemListItem.add(HomeToolsItem(HomeTool.KNOWLEDGE,false))
-        homemListItem.add(HomeToolsItem(HomeTool.EARN_CREDITS,false))
-        homemListItem.add(HomeToolsItem(HomeTool.DISCORD,false))
-        homemListItem.add(HomeToolsItem(HomeTool.PARAPHRASE,false))
-        homemListItem.add(HomeToolsItem(HomeTool.PLAGIARISM,false))
-        homemListItem.add(HomeToolsItem(HomeTool.TRY_PREMIUM,false))
-        return homemListItem
+        val homeToolsItems = ArrayList<HomeToolsItem>()
+        homeToolsItems.clear()
+        homeToolsItems.add(HomeToolsItem(HomeTool.KNOWLEDGE,false))
+        homeToolsItems.add(HomeToolsItem(HomeTool.EARN_CREDITS,false))
+        homeToolsItems.add(HomeToolsItem(HomeTool.DISCORD,false))
+        homeToolsItems.add(HomeToolsItem(HomeTool.PARAPHRASE,false))
+        homeToolsItems.add(HomeToolsItem(HomeTool.PLAGIARISM,false))
+        homeToolsItems.add(HomeToolsItem(HomeTool.TRY_PREMIUM,false))
+        return homeToolsItems
     }
 
 
