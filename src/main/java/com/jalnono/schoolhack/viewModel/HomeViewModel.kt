@@ -3200,7 +3200,7 @@ class HomeViewModel @Inject constructor(
         )
     }
 
-    fun translateText(msgId:TextView,translateTextRequest: TranslateTextRequest) {
+    fun translateText(textView:TextView,translateTextRequest: TranslateTextRequest) {
         disposable.add(
             mainRepository.translateText(translateTextRequest)
                 .subscribeOn(Schedulers.io())
@@ -3209,7 +3209,7 @@ class HomeViewModel @Inject constructor(
                     if (response.isSuccessful){
                         // The TextView travels with the result so the observer can tell which
                         // message view the translation belongs to.
-                        translateTextResponse.postValue(Event(ResultHandler.Success(Pair(response.body(),msgId))))
+                        translateTextResponse.postValue(Event(ResultHandler.Success(Pair(response.body(),textView))))
                     }else{
                         Utils.setError(translateTextResponse, response.code(), response.errorBody())
                     }
