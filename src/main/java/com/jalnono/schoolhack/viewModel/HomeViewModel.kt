@@ -1092,7 +1092,7 @@ class HomeViewModel @Inject constructor(
      * Each call builds a new Pager with its own cache in viewModelScope. Callers should collect
      * one returned flow rather than calling this again on every recomposition or rebind.
      */
-    fun getAllPromtPagingData(): Flow<PagingData<AllPromptResultItem>> {
+    fun getAllPromptPagingData(): Flow<PagingData<AllPromptResultItem>> {
         // Pages hold 26 items. Without placeholders, the list size grows only as pages actually
         // load.
         return Pager(config = PagingConfig(pageSize = 26, enablePlaceholders = false), pagingSourceFactory = {
