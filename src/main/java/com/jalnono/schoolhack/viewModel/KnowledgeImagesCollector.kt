@@ -18,12 +18,9 @@ internal class KnowledgeImagesCollector(private val downstream: FlowCollector<Pa
     FlowCollector<PagingData<KnowledgeImageResItem>> {
     
     override suspend fun emit(value: PagingData<KnowledgeImageResItem>) {
-        val pagingData = value
-
         FirebaseCrashlytics.getInstance().log("getKnowledgeImagesPagingData::")
 
         // The filter reads the search field as each item is checked, not once per emission.
-        val result = pagingData.filter(KnowledgeImageItemFilter(this.search)::invoke)
-        downstream.emit(result)
+        downstream.emit(value.filter(KnowledgeImageItemFilter(this.search)::invoke))
     }
 }
