@@ -3275,17 +3275,17 @@ class HomeViewModel @Inject constructor(
     // and then added again with their answer cleared.
     private fun AndyPlusChatMessagesResponse?.processAndyMsg(): AndyPlusChatMessagesResponse? {
         val newList = arrayListOf<AndyPlusChatMessages>()
-        this?.messages?.forEach{ messages ->
-            if(Utils.allowedAndyMsgType.contains(messages.type)){
-                if(Utils.unProcessAndyMsgType.contains(messages.type)){
-                    newList.add(messages)
+        this?.messages?.forEach{ message ->
+            if(Utils.allowedAndyMsgType.contains(message.type)){
+                if(Utils.unProcessAndyMsgType.contains(message.type)){
+                    newList.add(message)
                 }else{
                     // The text copy (Andy's answer row: no query) is taken before answer is cleared, so the copy keeps the
                     // answer and only the original entry loses it. Swapping these two lines would
                     // blank the answer in both entries.
-                    newList.add(messages.copy(type = "text", query = null))
-                    messages.answer = null
-                    newList.add(messages)
+                    newList.add(message.copy(type = "text", query = null))
+                    message.answer = null
+                    newList.add(message)
                 }
             }
         }
