@@ -7,7 +7,6 @@ private class ActivityFactoryProvider3(private val thisActivityViewModels: Fragm
     override fun invoke(): ViewModelProvider.Factory {
         // The activity's default factory builds the ViewModel; requireActivity throws if the
         // fragment is detached.
-        val defaultViewModelProviderFactory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -7,7 +7,6 @@ private class ActivityFactoryProvider6(private val thisActivityViewModels: Fragm
     override fun invoke(): ViewModelProvider.Factory {
         // Falls back to the activity's default factory, so the ViewModel needs a constructor it
         // supports.
-        val defaultViewModelProviderFactory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 private class ActivityStoreProvider1(private val thisActivityViewModels: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Uses the activity store so fragments can share one ViewModel; throws if detached.
-        val viewModelStore = thisActivityViewModels.requireActivity().viewModelStore
-        return viewModelStore
+        return thisActivityViewModels.requireActivity().viewModelStore
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 private class ActivityStoreProvider4(private val thisActivityViewModels: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Same activity scope as ActivityStoreProvider1; throws if the fragment has no activity.
-        val viewModelStore = thisActivityViewModels.requireActivity().viewModelStore
-        return viewModelStore
+        return thisActivityViewModels.requireActivity().viewModelStore
     }
 }

@@ -66,8 +66,7 @@ class AmbassadorFragment : Hilt_AmbassadorFragment() {
         setUpObservable()
 
         // Sent on every onViewCreated, so returning to this screen records the event again.
-        val adjustEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
-        Adjust.trackEvent(adjustEvent)
+        Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
     }
 
     private fun initView() {

@@ -365,8 +365,7 @@ class AndyPlusFragment : Hilt_AndyPlusFragment() {
      */
     lateinit var listener: SubscriptionEventListener
     private fun listenEvent(channel: Channel, eventName: String) {
-        val eventListener: SubscriptionEventListener = listener
-        channel.bind(eventName, eventListener)
+        channel.bind(eventName, listener)
     }
 
     override fun onDestroyView() {
