@@ -223,7 +223,7 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
         if (binding.rvHistory.itemDecorationCount == 0)
             binding.rvHistory.addItemDecoration(
                 SpaceItemDecoration(
-                    Utils.dpToPx(10f, requireContext().resources).toInt(), 0, 0, 0
+                    Utils.dpToPx(10f, requireContext().resources), 0, 0, 0
                 )
             )
 

@@ -202,7 +202,7 @@ class EssayQuestionairFragment : BaseFragment() {
         valueAnimator.duration = 500
         valueAnimator.addUpdateListener {
             val animatedValue = valueAnimator.animatedValue as Int
-            val layoutParams = view.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = view.layoutParams
             layoutParams.width = animatedValue
             view.layoutParams = layoutParams
         }
