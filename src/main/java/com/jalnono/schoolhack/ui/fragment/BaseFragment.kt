@@ -2,6 +2,7 @@ package com.jalnono.schoolhack.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -129,9 +130,8 @@ open class BaseFragment : Fragment() {
         if (requestCode == 99) {
             for (res in grantResults) {
                 Log.i("TAG", "onRequestPermissionsResult: $res")
-                // -1 is PackageManager.PERMISSION_DENIED; the first denial shows the toast and
-                // ends the loop.
-                if (res != -1) {
+                // The first denial shows the toast and ends the loop.
+                if (res != PackageManager.PERMISSION_DENIED) {
                     isGranted = true
                 } else {
                     Log.i("TAG", "onRequestPermissionsResult: permission denied")

@@ -208,7 +208,7 @@ class ChooseLoginFragment : Hilt_ChooseLoginFragment() {
 
     // Reads the stored auth response; null when absent or unparsable.
     private fun readAuthRes(): AuthRes? {
-        val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+        val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
         val json = sharedPreferences.getString("auth", null) ?: return null
         return try {
             spUtils.GSON.fromJson(json, AuthRes::class.java)

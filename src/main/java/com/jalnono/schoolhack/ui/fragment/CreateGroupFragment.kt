@@ -1,6 +1,7 @@
 package com.jalnono.schoolhack.ui.fragment
 
 import android.Manifest
+import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -92,7 +93,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment() {
             else binding.rvGroupCategory.expand()
         }
         // Categories are cached as JSON in shared preferences
-        val sharedPreferences = spUtils.context.getSharedPreferences("School hack", 0)
+        val sharedPreferences = spUtils.context.getSharedPreferences("School hack", Context.MODE_PRIVATE)
         val groupCategoryJson = sharedPreferences.getString("groupCategory", null)
         // A missing or unparseable cached value leaves the adapter with a null category list
         // instead of failing the screen.
