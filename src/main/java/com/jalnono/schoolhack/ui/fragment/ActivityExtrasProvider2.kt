@@ -3,10 +3,10 @@ package com.jalnono.schoolhack.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ActivityExtrasProvider2(private val extrasProducer: (() -> CreationExtras)?, private val thisActivityViewModels: Fragment) : () -> CreationExtras {
+private class ActivityExtrasProvider2(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : () -> CreationExtras {
     /**
      * A supplied producer wins; otherwise the activity's default creation extras are used.
      */
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+        ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -3,10 +3,10 @@ package com.jalnono.schoolhack.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ActivityExtrasProvider5(private val extrasProducer: (() -> CreationExtras)?, private val thisActivityViewModels: Fragment) : () -> CreationExtras {
+private class ActivityExtrasProvider5(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : () -> CreationExtras {
     /**
      * A caller's extras producer takes priority over the activity's default extras when present.
      */
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+        ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -3,10 +3,10 @@ package com.jalnono.schoolhack.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-private class ActivityFactoryProvider6(private val thisActivityViewModels: Fragment) : () -> ViewModelProvider.Factory {
+private class ActivityFactoryProvider6(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Falls back to the activity's default factory, so the ViewModel needs a constructor it
         // supports.
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
