@@ -16,7 +16,7 @@ class DocumentsPagingSubmitter internal constructor(
     /**
      * Does nothing while documentsAdapter is null, so that page of data is never submitted.
      */
-    public suspend operator fun invoke(it: PagingData<DocumentsResItem>) {
-        this.fragment.documentsAdapter?.submitData(it)
+    public suspend operator fun invoke(data: PagingData<DocumentsResItem>) {
+        this.fragment.documentsAdapter?.submitData(data)
     }
 }

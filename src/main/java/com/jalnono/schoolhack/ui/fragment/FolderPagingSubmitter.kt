@@ -9,7 +9,7 @@ public class FolderPagingSubmitter internal constructor(
     /**
      * Does nothing while folderAdapter is null, so that page of data is never submitted.
      */
-    public suspend operator fun invoke(it: PagingData<FolderResItem>) {
-        this.fragment.folderAdapter?.submitData(it)
+    public suspend operator fun invoke(data: PagingData<FolderResItem>) {
+        this.fragment.folderAdapter?.submitData(data)
     }
 }

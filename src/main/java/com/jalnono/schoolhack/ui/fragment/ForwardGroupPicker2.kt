@@ -12,8 +12,8 @@ private class ForwardGroupPicker2(
     /**
      * Dismisses the dialog, then forwards; a null group is passed on unchanged.
      */
-    override fun invoke(identity: JoinedGroups?) {
+    override fun invoke(groups: JoinedGroups?) {
         dialog.dismiss()
-        fragment.forwardMessageToGroup(groupMessages, identity)
+        fragment.forwardMessageToGroup(groupMessages, groups)
     }
 }

@@ -15,8 +15,8 @@ class ForwardRoomAction(
     /**
      * The dialog is dismissed first, so it closes even if forwarding to the room throws.
      */
-    override fun invoke(it: Room) {
+    override fun invoke(room: Room) {
         dialog.dismiss()
-        fragment.forwardMessageToUsers(groupMessages, it)
+        fragment.forwardMessageToUsers(groupMessages, room)
     }
 }

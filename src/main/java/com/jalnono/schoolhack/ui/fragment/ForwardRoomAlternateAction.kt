@@ -16,8 +16,8 @@ class ForwardRoomAlternateAction(
      * Same steps as ForwardRoomAction: the dialog closes before the message is forwarded, even if
      * forwarding throws.
      */
-    override fun invoke(it: Room) {
+    override fun invoke(room: Room) {
         dialog.dismiss()
-        fragment.forwardMessageToUsers(groupMessages, it)
+        fragment.forwardMessageToUsers(groupMessages, room)
     }
 }

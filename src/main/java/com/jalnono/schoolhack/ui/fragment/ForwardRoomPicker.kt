@@ -12,8 +12,8 @@ private class ForwardRoomPicker(
     /**
      * Dismisses the dialog first, then forwards the held message to the chosen room.
      */
-    override fun invoke(identity: Room) {
+    override fun invoke(room: Room) {
         dialog.dismiss()
-        fragment.forwardMessageToUsers(groupMessages, identity)
+        fragment.forwardMessageToUsers(groupMessages, room)
     }
 }
