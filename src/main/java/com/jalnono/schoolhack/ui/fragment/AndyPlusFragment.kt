@@ -246,7 +246,7 @@ class AndyPlusFragment : Hilt_AndyPlusFragment() {
                 val request = JsonObject().apply {
                     addProperty("query",binding.etInput.text.toString().trim())
                 }
-                sessionId?.let { it1 -> viewModels.submitQuery(it1, request) }
+                sessionId?.let { id -> viewModels.submitQuery(id, request) }
                 binding.incCurrQnA.tvQuestion.text = binding.etInput.text.toString().trim()
                 binding.etInput.setText("")
             }

@@ -107,9 +107,9 @@ class CreateGroupFragment : Hilt_CreateGroupFragment() {
         }
         adapter = ChooseEducationAdapter(
             requireContext(),
-            groupCategoryRes?.categories?.let { it1 ->
+            groupCategoryRes?.categories?.let { categories ->
                 ArrayList(
-                    it1
+                    categories
                 )
             }, {
                 Log.i(TAG, "EducationField: $it")
@@ -232,12 +232,12 @@ class CreateGroupFragment : Hilt_CreateGroupFragment() {
                     }
                     // The group is created only when the upload reports a final fileUrl, using the
                     // form values as they are at that moment.
-                    it.value.fileUrl?.let { it1 ->
+                    it.value.fileUrl?.let { fileUrl ->
                         viewModels.createGroup(CreateGroupRequest(
                             name = binding.etGroupName.text.toString().trim(),
                             description = binding.etDesc.text.toString().trim(),
                             category = binding.etgroupCategory.text.toString().trim(),
-                            image = it1,
+                            image = fileUrl,
                             settings = GroupSettings(true, true)
                         ))
                     }

@@ -201,10 +201,10 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
             )
         )
         binding.tvViewOriginal.setOnClickListener {
-            value?.let { it1 ->
-                it1.alt_pdf_url?.let { it2 ->
+            value?.let { document ->
+                document.alt_pdf_url?.let { url ->
                     viewModels.openDocFromUrl(
-                        requireActivity(), it2, requireContext(), it1.name
+                        requireActivity(), url, requireContext(), document.name
                     )
                 }
 
@@ -240,16 +240,16 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
                 binding.rlDownloadPlag.setOnClickListener {
                     // The download is skipped silently when there is no report URL, while the eye
                     // button below shows a "not available yet" message instead.
-                    value?.plagiarism_report_url?.let { it1 ->
+                    value?.plagiarism_report_url?.let { url ->
                         downloadPdf(
-                            it1,
+                            url,
                             "${value.name} Plagiarism report"
                         )
                     }
                 }
                 binding.ivEyePlag.setOnClickListener {
-                    value?.plagiarism_report_url?.let { it1 ->
-                        viewModels.openDocFromUrl(requireActivity(), it1, requireContext())
+                    value?.plagiarism_report_url?.let { url ->
+                        viewModels.openDocFromUrl(requireActivity(), url, requireContext())
                     } ?: Utils.showMsg(
                         requireContext(), getString(R.string.result_not_available_yet)
                     )
@@ -328,17 +328,17 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
                 binding.pbSum.visibility = View.GONE
 
                 binding.rlDownloadSum.setOnClickListener {
-                    value?.let { it1 ->
-                        it1.summarized_text_url?.let { it2 ->
+                    value?.let { document ->
+                        document.summarized_text_url?.let { url ->
                             downloadPdf(
-                                it2, "${value.name} Summarization report"
+                                url, "${value.name} Summarization report"
                             )
                         }
                     }
                 }
                 binding.ivEyeSum.setOnClickListener {
-                    value?.summarized_text_url?.let { it1 ->
-                        viewModels.openDocFromUrl(requireActivity(), it1, requireContext())
+                    value?.summarized_text_url?.let { url ->
+                        viewModels.openDocFromUrl(requireActivity(), url, requireContext())
                     } ?: Utils.showMsg(
                         requireContext(), getString(R.string.result_not_available_yet)
                     )
@@ -423,18 +423,18 @@ class DocDetailFragment : Hilt_DocDetailFragment() {
 
                 binding.rlDownloadAns.setOnClickListener {
                     Log.i(TAG, "fillView: ")
-                    value?.let { it1 ->
-                        it1.answer_this_text_url?.let { it2 ->
+                    value?.let { document ->
+                        document.answer_this_text_url?.let { url ->
                             downloadPdf(
-                                it2, "${value.name} Summarization report"
+                                url, "${value.name} Summarization report"
                             )
                         }
                     }
                 }
 
                 binding.ivEyeAns.setOnClickListener {
-                    value?.answer_this_text_url?.let { it1 ->
-                        viewModels.openDocFromUrl(requireActivity(), it1, requireContext())
+                    value?.answer_this_text_url?.let { url ->
+                        viewModels.openDocFromUrl(requireActivity(), url, requireContext())
                     } ?: Utils.showMsg(
                         requireContext(), getString(R.string.result_not_available_yet)
                     )
