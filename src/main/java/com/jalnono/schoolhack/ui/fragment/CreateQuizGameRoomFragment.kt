@@ -274,28 +274,28 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
         binding.tvDocMediaName5.text = ""
     }
 
-    private fun setSelectedDocuemnt(ivAddDocMedia1: ImageView, rlDocMedia1: RelativeLayout, ivDocMedia1: ImageView, tvDocMediaName1: TextView, it: SelectedDocMediaFiles) {
-        ivAddDocMedia1.visibility = View.GONE
-        rlDocMedia1.visibility = View.VISIBLE
-        ivDocMedia1.setImageDrawable(ContextCompat.getDrawable(requireContext(),
-            Utils.getDocImageFromName(it.name)))
-        tvDocMediaName1.text = it.name
+    private fun setSelectedDocuemnt(ivAddDocMedia: ImageView, rlDocMedia: RelativeLayout, ivDocMedia: ImageView, tvDocMediaName: TextView, file: SelectedDocMediaFiles) {
+        ivAddDocMedia.visibility = View.GONE
+        rlDocMedia.visibility = View.VISIBLE
+        ivDocMedia.setImageDrawable(ContextCompat.getDrawable(requireContext(),
+            Utils.getDocImageFromName(file.name)))
+        tvDocMediaName.text = file.name
     }
 
-    private fun setSelectedMedia(ivAddDocMedia1: ImageView, rlDocMedia1: RelativeLayout, ivDocMedia1: ImageView, tvDocMediaName1: TextView, it: SelectedDocMediaFiles) {
-        ivAddDocMedia1.visibility = View.GONE
-        rlDocMedia1.visibility = View.VISIBLE
-        ivDocMedia1.setImageDrawable(ContextCompat.getDrawable(requireContext(), Utils.getMediaItemDrawable(it.media_source)))
-        tvDocMediaName1.text = it.name
+    private fun setSelectedMedia(ivAddDocMedia: ImageView, rlDocMedia: RelativeLayout, ivDocMedia: ImageView, tvDocMediaName: TextView, file: SelectedDocMediaFiles) {
+        ivAddDocMedia.visibility = View.GONE
+        rlDocMedia.visibility = View.VISIBLE
+        ivDocMedia.setImageDrawable(ContextCompat.getDrawable(requireContext(), Utils.getMediaItemDrawable(file.media_source)))
+        tvDocMediaName.text = file.name
     }
 
     private fun setUp() {
 
         // Turning winner-takes-all on sets the entry cost to 1 and makes it editable. Turning it
         // off forces 0 and locks the field, so the request always sends a number.
-        binding.switchWinnerTakesAll.setOnCheckedChangeListener { compoundButton, b ->
+        binding.switchWinnerTakesAll.setOnCheckedChangeListener { compoundButton, isChecked ->
 
-            if(b){
+            if(isChecked){
                 binding.etEntryCost.setText("1")
                 binding.etEntryCost.isClickable = true
                 binding.etEntryCost.isEnabled = true
@@ -453,21 +453,21 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
 
     }
 
-    private fun showDocsMediaOptionDialog(rlSelectDocMedia1: RelativeLayout) {
+    private fun showDocsMediaOptionDialog(rlSelectDocMedia: RelativeLayout) {
 
         val dialog = Dialog(requireActivity())
-        val bindins = DialogChooseBinding.inflate(LayoutInflater.from(requireActivity()))
-        dialog.setContentView(bindins.root)
+        val dialogBinding = DialogChooseBinding.inflate(LayoutInflater.from(requireActivity()))
+        dialog.setContentView(dialogBinding.root)
         var location = IntArray(2)
 
-        rlSelectDocMedia1.getLocationOnScreen(location)
+        rlSelectDocMedia.getLocationOnScreen(location)
 
         val window: Window? = dialog.window
         val wlp = window?.attributes
         // Half the screen width in pixels, e.g. 1080 px wide gives 540.
-        val screenWidthInDp = (resources.displayMetrics.widthPixels * 0.5).toInt()
+        val width = (resources.displayMetrics.widthPixels * 0.5).toInt()
 
-        dialog.window?.setLayout(screenWidthInDp, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
 
         // Show the chooser at the on-screen position of the tapped slot
         wlp!!.gravity = Gravity.START or Gravity.TOP
@@ -480,7 +480,7 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
         // A transparent window background means only the chooser layout's own drawing is visible.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        bindins.tvDocument.setOnClickListener {
+        dialogBinding.tvDocument.setOnClickListener {
 
             // The chosen list opens before the chooser is dismissed.
             showDocumentList()
@@ -489,7 +489,7 @@ class CreateQuizGameRoomFragment : Hilt_CreateQuizGameRoomFragment()  {
 
         }
 
-        bindins.tvMedia.setOnClickListener{
+        dialogBinding.tvMedia.setOnClickListener{
 
             showMediaList()
 
