@@ -82,7 +82,7 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
     }
 
     private fun initView() {
-        openCreateFolderDialog()
+        openDocChatIntroDialog()
         // This placeholder text is shown until an answer arrives.
         answerText = getString(R.string.feel_free_ask_doc_chat)
         binding.nsAnswer.setRoundedColorBackground(
@@ -224,8 +224,8 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
                 // replace one that is running. Each tick scrolls 40 px sideways at a linear rate.
                 if (binding.rvQuestion.scrollState != RecyclerView.SCROLL_STATE_SETTLING) {
                     Log.i(TAG, "scrollState: 2 -- ${binding.rvQuestion.scrollState}")
-                    val offsetY = 40
-                    binding.rvQuestion.smoothScrollBy(abs(offsetY), 0) { f: Float -> f }
+                    val offsetX = 40
+                    binding.rvQuestion.smoothScrollBy(abs(offsetX), 0) { f: Float -> f }
                 }
             }) { throwable: Throwable ->
                 Log.e(
@@ -257,7 +257,7 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
         questionAdapter?.setItem(value?.generated_questions ?: arrayListOf())
     }
 
-    private fun openCreateFolderDialog() {
+    private fun openDocChatIntroDialog() {
         Log.i(TAG, "openCreateFolderDialog: ${spUtils.getBoolean("docucChatDone")}")
         // The intro dialog appears only once. The flag is stored after the first show, so later
         // visits skip it.

@@ -192,13 +192,13 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
             }
         }
         questionAdapter =
-            QuestionsAdapter(requireContext(), ArrayList(), { he ->
+            QuestionsAdapter(requireContext(), ArrayList(), { question ->
 
                 binding.rlNoQuestionYet.isVisible = false
                 binding.rlCurrentQnA.isVisible = true
-                binding.incCurrQnA.tvQuestion.setText(he)
+                binding.incCurrQnA.tvQuestion.setText(question)
                 mediaViewModel.ingestChat(
-                    args.mediaId, he?.trim() ?: ""
+                    args.mediaId, question?.trim() ?: ""
                         , sessionId
                 )
             })
@@ -369,13 +369,13 @@ class ChatMediaFragment : Hilt_ChatMediaFragment() {
 
     private fun listenEvent(
         channel: Channel,
-        offBoarding: String
+        eventName: String
 
     ) {
-        if (offBoarding == "document_summarization_text_stream_on_data") {
+        if (eventName == "document_summarization_text_stream_on_data") {
             mediaViewModel.builder.clear()
         }
-        channel.bind(offBoarding, listener)
+        channel.bind(eventName, listener)
     }
 
     private fun setUpObservable() {
