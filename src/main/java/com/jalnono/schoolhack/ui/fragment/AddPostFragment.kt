@@ -342,7 +342,7 @@ class AddPostFragment : Hilt_AddPostFragment() {
                     Log.i(TAG, "setObservable: fileUploaded ${it.value}")
                     // A progress percent keeps the loader up. A file URL finishes the upload and
                     // becomes the single entry in the image post's URL list.
-                    it.value.percent?.let { va ->
+                    it.value.percent?.let { _ ->
                         binding.loader.root.isVisible = true
                     }
                     it.value.fileUrl?.let {

@@ -171,11 +171,11 @@ class AndyPlusFragment : Hilt_AndyPlusFragment() {
         // The frame is measured once, before the listener is added. Each layout pass compares that
         // fixed bottom with the current clMain height, e.g. 2200 - 1400 = 800, which is taken as
         // keyboard open.
-        val rect1 = Rect()
-        binding.clMain.getWindowVisibleDisplayFrame(rect1)
+        val visibleFrame = Rect()
+        binding.clMain.getWindowVisibleDisplayFrame(visibleFrame)
         binding.clMain.viewTreeObserver.addOnGlobalLayoutListener {
             // a height difference above 350px is taken as the soft keyboard being open
-            keypadHeight = rect1.bottom - binding.clMain.height
+            keypadHeight = visibleFrame.bottom - binding.clMain.height
             Log.i(TAG, "etInputIsItEmpty::: $keypadHeight")
             if(keypadHeight > 350){
                 binding.tvSendQuery.isVisible = true

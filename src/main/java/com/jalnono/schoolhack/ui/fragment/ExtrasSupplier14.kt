@@ -11,8 +11,8 @@ class ExtrasSupplier14(private val extrasProducer: (() -> CreationExtras?)?,
     override fun invoke(): CreationExtras {
         // Non-null extras from the producer win; otherwise the owner's defaults, if it provides
         // any.
-        val factoryPromise = (extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras)
+        val extras = (extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras)
         // Never null: the last fallback is CreationExtras.Empty.
-        return factoryPromise ?: CreationExtras.Empty
+        return extras ?: CreationExtras.Empty
     }
 }
