@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -271,8 +272,8 @@ class ChatDocumentFragment : Hilt_ChatDocumentFragment() {
             dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
             layoutParams!!.gravity = Gravity.CENTER
             dialog.window?.attributes = layoutParams
-            // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            // A fully transparent colour, so only the dialog layout's own background shows.
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.show()
             spUtils.setBoolean("docucChatDone", true)
         }

@@ -1,6 +1,7 @@
 package com.jalnono.schoolhack.ui.fragment
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -154,9 +155,9 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
         lp!!.gravity = Gravity.CENTER
 
         dialogGroupRequest?.getWindow()?.setAttributes(lp)
-        // A color value of 0 is fully transparent, so only the layout's own background shows.
+        // A fully transparent colour, so only the layout's own background shows.
         dialogGroupRequest?.getWindow()?.setBackgroundDrawable(
-            ColorDrawable(0)
+            ColorDrawable(Color.TRANSPARENT)
         )
         binding_.tvSendJoinRequest.setRoundedColorBackground(requireContext(), R.color.black)
         binding_.tvCancel.setRoundedColorBackground(requireContext(), R.color.black)
@@ -198,7 +199,7 @@ class DiscoverGroupsFragment : Hilt_DiscoverGroupsFragment() {
         lp.y = locationOnScreen[1]
         dialog.getWindow()?.setAttributes(lp)
         dialog.getWindow()?.setBackgroundDrawable(
-            ColorDrawable(0)
+            ColorDrawable(Color.TRANSPARENT)
         )
         // Choosing a category only closes the dialog. No filter is applied here.
         binding_.tvCategory.setOnClickListener {
