@@ -61,8 +61,8 @@ class AndyChatSessionsAdapter(
     inner class ViewHolder(val binding: ItemSessionBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data : SessionModel.Sessions, position: Int){
             binding.apply {
-                // The row text comes from setTitle() rather than a raw field of the session.
-                tvSession.setText(data.setTitle())
+                // The row text comes from displayTitle() rather than a raw field of the session.
+                tvSession.setText(data.displayTitle())
                 clRoot.setOnClickListener{
                     clicked.invoke(data)
                 }

@@ -26,7 +26,7 @@ sealed class SessionModel {
         var lastMessageModified: String? = null
     ) : SessionModel(){
         // Display title: falls back to the query, then to "Untitled"
-        fun setTitle() : String{
+        fun displayTitle() : String{
            // Only null falls through; an empty title string is returned as is.
            return title ?: query ?: "Untitled"
         }
