@@ -363,7 +363,8 @@ internal fun Routes.library() {
         val d = myDoc(p("docId"))
         store.remove("documents", d.s("_id"))
         store.all("folders").forEach { f -> f.a("files")?.let { fs -> fs.remove(j(d.s("_id"))) } }
-        refreshLists(myId, "document_list_refresh")
+        // No list push: the app refreshes its list on this answer, and a second refresh right behind it can leave
+        // the shown list a step behind its adapter.
         obj("msg" to "Deleted ${d.s("name")}")
     }
     put("documents/{docId}/folder") {
