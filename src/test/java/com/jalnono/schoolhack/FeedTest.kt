@@ -10,6 +10,7 @@ import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragmentArgs
 import com.jalnono.schoolhack.ui.fragment.SinglePostReplyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The feed tab, its search and likes, a post with its like, comments, replies (and their sheet) and comment likes, its PDF, author and chat. */
@@ -65,6 +66,26 @@ class FeedTest : SocialTest() {
         home.onBackPressedDispatcher.onBackPressed()
         screen<PostDetailFragment>(home).at(R.id.llChatBot).tap()
         screen<ChatDocumentNewFragment>(home)
+    }
+
+    @Test
+    fun aDocumentPostWhosePdfIsGoneShowsWithoutAPreview() {
+        val gil = tokenOf(signIn("gil_gone"))
+        val doc = newDocument(gil, "gone.txt", "Ribosomes build proteins.")
+        api(gil, "posts", json("entity_id" to doc, "title" to "Gone notes"))
+        backend.store.get("documents", doc)!!.addProperty("alt_pdf_url", backend.baseUrl + "files/gone.pdf")
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val page = screen<HomePageFragment>(openHome("finn_gone"))
+            page.at(R.id.cvFeed).tap()
+            assertEquals("gone.txt", ((page.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.tvFileName) as TextView).text.toString())
+            waitFor { crashes.isNotEmpty() || ShadowLog.getLogsForTag("AllFeedAdapter").any { it.msg.startsWith("bind: Exception") } }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test

@@ -478,10 +478,12 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
                 // Load the document preview
                 if (data.metadata?.document?.alt_pdf_url != null) {
                     // Every bind of a document row starts a fresh download on IO. The preview is
-                    // loaded back on Main because views may only be touched there.
+                    // loaded back on Main because views may only be touched there. The try sits
+                    // inside the coroutine, where a failed download throws, so the row just shows
+                    // no preview.
                     data.metadata?.document?.alt_pdf_url?.let { url ->
-                        try {
-                            CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
+                            try {
                                 val file = downloadPdf(url)
                                 withContext(Dispatchers.Main) {
                                     binding.pdfView.fromFile(file)
@@ -492,9 +494,9 @@ class AllFeedAdapter(val context: Activity, val fragment: Fragment, val viewMode
                                         .spacing(10)
                                         .load()
                                 }
+                            } catch (e: Exception) {
+                                Log.e(TAG, "bind: Exception...$e")
                             }
-                        } catch (e: Exception) {
-                            Log.e(TAG, "bind: Exception...$e")
                         }
                     }
                 }
