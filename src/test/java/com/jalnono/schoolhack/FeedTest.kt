@@ -11,6 +11,7 @@ import com.jalnono.schoolhack.ui.fragment.SinglePostReplyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** The feed tab, its search and likes, a post with its like, comments, replies (and their sheet) and comment likes, its PDF, author and chat. */
@@ -86,6 +87,26 @@ class FeedTest : SocialTest() {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
+    }
+
+    @Test
+    fun feedAudioPlaysAgainAfterAPostIsOpenedAndLeft() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+        val abe = tokenOf(signIn("abe_audio"))
+        val media = api(abe, "media", json("media_url" to backend.baseUrl + "files/talk.mp3", "name" to "talk.mp3")).asJsonObject["media"].asJsonObject["_id"].asString
+        api(abe, "posts", json("entity_id" to media, "title" to "Talk"))
+
+        val home = openHome("finn_audio")
+        val page = screen<HomePageFragment>(home)
+        page.at(R.id.cvFeed).tap()
+        (page.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.ivPlay).tap()
+        waitFor { page.allFeesAdapter!!.mediaPlayer!!.isPlaying }
+        (page.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.rlHeader).tap()
+        screen<PostDetailFragment>(home)
+        home.onBackPressedDispatcher.onBackPressed()
+        val back = screen<HomePageFragment>(home)
+        (back.at(R.id.rvFeed) as RecyclerView).row(0).at(R.id.ivPlay).tap()
+        waitFor { back.allFeesAdapter!!.mediaPlayer!!.isPlaying }
     }
 
     @Test

@@ -906,6 +906,10 @@ class HomePageFragment : Hilt_HomePageFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         allFeesAdapter?.mediaPlayer?.release()
+        // The feed adapter outlives the view, so it also drops the released player and the play
+        // state: the next view's rows make a new player, and the next tap starts the audio afresh.
+        allFeesAdapter?.mediaPlayer = null
+        allFeesAdapter?.playerStatus = AllFeedAdapter.Player.INIT
         // Clearing rather than disposing leaves compositeDisposable usable, so the next view can
         // add a new auto-scroll subscription. Clearing here stops ticks from reaching a destroyed
         // view.
