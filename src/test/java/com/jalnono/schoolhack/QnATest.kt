@@ -94,6 +94,12 @@ class QnATest : SocialTest() {
         val level = (dialog().at(R.id.rvContent) as RecyclerView).row(0).apply { at(R.id.tvText).tap() }.text(R.id.tvText)
         assertEquals(level, recent.text(R.id.tvEducationLevel))
         waitFor { api(token, "user/me").asJsonObject["education_level"]?.takeUnless { it.isJsonNull }?.asString == level }
+        recent.at(R.id.llCountry).tap()
+        val country = (dialog().at(R.id.rvContent) as RecyclerView).row(1)
+        assertEquals("United Kingdom", country.text(R.id.tvCountry))
+        country.tap()
+        assertEquals("GB", recent.text(R.id.tvCountry))
+        waitFor { api(token, "user/me").asJsonObject["country"]?.takeUnless { it.isJsonNull }?.asString == "GB" }
 
         tool(home, R.id.rvTools, 5) // ANDY_PLUS
         val andy = screen<AndyPlusFragment>(home)

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalnono.schoolhack.databinding.ItemCountryBinding
 import com.jalnono.schoolhack.model.Countries
 import com.jalnono.schoolhack.model.CountriesItem
+import java.util.Locale
 
 /**
  * A null list is submitted as-is, which leaves the adapter empty with a count of zero.
@@ -61,8 +62,12 @@ class ChooseCountryAdapter(
                     .load(data?.flags?.png)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(ivFlag)
+                // The country list carries no name, only the two-letter code, so the name shown is
+                // the one the code has in the phone's language. A tap picks the code, the form the
+                // profile's country is kept in.
+                tvCountry.text = data?.cca2?.let { Locale("", it).displayCountry }
                 clRoot.setOnClickListener {
-
+                    selected(data?.cca2)
                 }
             }
         }
