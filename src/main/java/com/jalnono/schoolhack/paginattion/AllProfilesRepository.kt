@@ -23,15 +23,11 @@ class AllProfilesRepository(val mainRepository: MainRepository) :
             } else {
                 throw Exception("${response.errorBody()?.string()}")
             }
-            // An empty page ends paging, because a null nextKey tells Paging there is nothing
-            // after it. Otherwise key 1 leads to key 2.
-            val nextKey = if (data.isEmpty()) {
-                null
-            } else {
-                position + 1
-            }
+            // The endpoint takes no page, so a further request could not ask for the next one: its
+            // answer is the only page, and a null nextKey tells Paging there is nothing after it.
+            val nextKey: Int? = null
 
-            // Page 1 is the first page and has no previous key. Page 3 gets previous key 2.
+            // Page 1 is the only page and has no previous key.
             val previousKey = if (position == defaultPageIndex) {
                 null
             } else {
@@ -48,8 +44,8 @@ class AllProfilesRepository(val mainRepository: MainRepository) :
     override fun getRefreshKey(state: PagingState<Int, SuggestedPopularUsersResponse>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // On refresh, reload the page holding the anchor. A page with prevKey 2 is key 3. The
-            // first page has no prevKey, so its nextKey 2 gives 1.
+            // On refresh, reload the page holding the anchor. The only page has neither key, so
+            // this gives null and the refresh loads page 1 again.
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
