@@ -2,6 +2,7 @@ package com.jalnono.schoolhack
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnono.schoolhack.ui.activity.LoginActivity
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
@@ -55,5 +56,25 @@ class ProfileTest : SocialTest() {
         dialog().at(R.id.createFolder).tap()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(null, app.getSharedPreferences("School hack", Context.MODE_PRIVATE).getString("auth", null))
+    }
+
+    @Test
+    fun anAudioDeletedFromTheOwnProfileLeavesItsList() {
+        val ada = tokenOf(signIn("ada_prof"))
+        val audioId = api(ada, "media", json("media_url" to "https://example.com/lecture.mp3", "name" to "lecture.mp3"))
+            .asJsonObject["media"].asJsonObject["_id"].asString
+        api(ada, "posts", json("entity_id" to audioId))
+        val home = openHome("ada_prof")
+
+        home.findViewById<View>(R.id.ivBtProfile)!!.tap()
+        val mine = screen<ProfileInfoFragment>(home)
+        mine.at(R.id.tvAudios).tap()
+        val audios = mine.at(R.id.rvAudios) as RecyclerView
+        val row = audios.row(0)
+        assertEquals("lecture.mp3", (row.at(R.id.tvSmartMediaName) as TextView).text.toString())
+        row.at(R.id.tvOption).tap()
+        dialog().at(R.id.addFile).tap()
+        waitFor { backend.store.get("media", audioId) == null }
+        waitFor { (0 until audios.childCount).none { (audios.getChildAt(it).at(R.id.tvSmartMediaName) as TextView).text.toString() == "lecture.mp3" } }
     }
 }

@@ -601,10 +601,27 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
             EventObserver {
                 when (it) {
                     is ResultHandler.Success -> {
-                        // Deleting refreshes the document list. Audio deletion has no observer
-                        // here.
+                        // Deleting refreshes the document list. Audio deletion is observed below.
                         Utils.showMsg(requireContext(), getString(R.string.document_deleted))
                         getProfilePostsDocumentAdapter?.refresh()
+                    }
+
+                    is ResultHandler.Failure -> {
+                        Utils.showMsg(requireContext(), getString(R.string.something_went_wrong))
+                    }
+
+                    is ResultHandler.Loading -> {}
+                }
+            }
+        )
+        mediaViewModel.deleteMedia.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                when (it) {
+                    is ResultHandler.Success -> {
+                        // Deleting refreshes the audio list, so the deleted audio leaves it.
+                        Utils.showMsg(requireContext(), getString(R.string.media_deleted))
+                        getProfilePostsAudioAdapter?.refresh()
                     }
 
                     is ResultHandler.Failure -> {
