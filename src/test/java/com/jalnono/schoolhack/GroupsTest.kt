@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -109,6 +110,23 @@ class GroupsTest : SocialTest() {
         waitFor { chat.row(R.id.rvMsg).text(R.id.tvOtMsg) == "I do" }
         assertEquals(listOf("Who has the notes?", "I do"),
             backend.store.all("group_messages").filter { it["group"].asString == gid }.map { it["body"].asString })
+    }
+
+    @Test
+    fun aTranslationStaysShownAfterARotation() {
+        val me = tokenOf(signIn("tara_chat"))
+        val gid = api(me, "groups", json("name" to "Arabic club", "description" to "Words", "category" to "Languages"))
+            .asJsonObject["group"].asJsonObject["_id"].asString
+        api(me, "groups/$gid/messages", json("type" to "text", "body" to "Good morning"))
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        groups(controller.get()).second.row(R.id.rvGroup).findViewById<View>(R.id.drag_item).tap()
+        val chat = screen<GroupsMessagesFragment>(controller.get())
+        waitFor { chat.row(R.id.rvMsg).text(R.id.tvMyMsg) == "Good morning" }
+        chat.row(R.id.rvMsg).findViewById<View>(R.id.clMy).performLongClick()
+        dialog().at(R.id.llTransalte).tap()
+        waitFor { chat.row(R.id.rvMsg).text(R.id.tvMyMsg) == "جيد صباح" }
+        controller.recreate()
+        waitFor { screen<GroupsMessagesFragment>(controller.get()).row(R.id.rvMsg).text(R.id.tvMyMsg) == "جيد صباح" }
     }
 
     @Test

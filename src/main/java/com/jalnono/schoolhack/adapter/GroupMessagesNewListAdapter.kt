@@ -424,12 +424,13 @@ class GroupMessagesNewListAdapter(
             if (data.userId.equals(getMyInfo()?.user_id)) {
                 binding.clOt.isVisible = false
                 binding.clMy.isVisible = true
-                binding.tvMyMsg.text = data.body?.replace("@AI ", "")
+                // A translated message shows its translation, kept in the view model by id.
+                binding.tvMyMsg.text = viewModels.translatedTexts[data.id] ?: data.body?.replace("@AI ", "")
                 binding.tvMyTime.text = Utils.convertTime(data.updatedAt)
             } else {
                 binding.clOt.isVisible = true
                 binding.clMy.isVisible = false
-                binding.tvOtMsg.text = data.body?.replace("@AI ", "")
+                binding.tvOtMsg.text = viewModels.translatedTexts[data.id] ?: data.body?.replace("@AI ", "")
                 binding.tvOtTime.text = Utils.convertTime(data.updatedAt)
 
 
@@ -943,7 +944,7 @@ class GroupMessagesNewListAdapter(
                     true, "ar", text
                 )
                 if (tvOtMsg != null) {
-                    viewModels.translateText(tvOtMsg, request)
+                    viewModels.translateText(item.id, request)
                 }
             }
 
@@ -1051,7 +1052,7 @@ class GroupMessagesNewListAdapter(
                     true, "ar", text
                 )
                 if (tvMyMsg != null) {
-                    viewModels.translateText(tvMyMsg, request)
+                    viewModels.translateText(item.id, request)
                 }
             }
 

@@ -1,18 +1,19 @@
 package com.jalnono.schoolhack.adapter
 
 import android.util.Log
-import android.widget.TextView
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import unnamed.TranslateTextResponse
 
-internal class MyTextTranslationHandler (private val adapter: GroupMessagesNewListAdapter): (ResultHandler<Pair<TranslateTextResponse?, TextView>>) -> Unit{
-    override fun invoke(it: ResultHandler<Pair<TranslateTextResponse?, TextView>>) {
+internal class MyTextTranslationHandler (private val adapter: GroupMessagesNewListAdapter): (ResultHandler<Pair<TranslateTextResponse?, String?>>) -> Unit{
+    override fun invoke(it: ResultHandler<Pair<TranslateTextResponse?, String?>>) {
         // Loading is ignored, so only Success and Failure change the UI.
         when (it) {
             is ResultHandler.Success -> {
-                // A null response clears the view, since a null text shows as empty.
-                it.value.second.setText(it.value.first?.translated_text)
+                // The view model keeps the translation under the message id, so the row of that
+                // message binds again to show it. A null translation leaves the message text.
+                val position = adapter.differ.currentList.indexOfFirst { message -> message.id == it.value.second }
+                if (position != -1) adapter.notifyItemChanged(position)
                 Log.e(adapter.TAG, "openOtherTextMessageOption: " + it.value.first?.translated_text)
 
             }

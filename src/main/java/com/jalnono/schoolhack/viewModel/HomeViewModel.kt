@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.format.DateUtils
 import android.util.Log
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -442,13 +441,17 @@ class HomeViewModel @Inject constructor(
 
 
     /**
-     * The result travels with the TextView it was asked for, so the observer can put each
-     * translation into the right view when several are in flight.
+     * The result travels with the id of the message it was asked for, so the observer can find
+     * that message's row when several are in flight. It holds no view, so no screen that a
+     * rotation replaced is kept here.
      */
-    private var translateTextResponse: MutableLiveData<Event<ResultHandler<Pair<TranslateTextResponse, TextView>>>> =
+    private var translateTextResponse: MutableLiveData<Event<ResultHandler<Pair<TranslateTextResponse, String?>>>> =
         MutableLiveData()
 
     fun getTranslateTextResponse() = translateTextResponse
+
+    /** Translated texts by message id, which the message rows show in place of the body. */
+    val translatedTexts = HashMap<String?, String?>()
 
 
     @JvmField var allDmMsgsResponseNew: MutableLiveData<Event<ResultHandler<AllDmMsgs>>> =
@@ -3200,16 +3203,17 @@ class HomeViewModel @Inject constructor(
         )
     }
 
-    fun translateText(textView:TextView,translateTextRequest: TranslateTextRequest) {
+    fun translateText(messageId: String?,translateTextRequest: TranslateTextRequest) {
         disposable.add(
             mainRepository.translateText(translateTextRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.isSuccessful){
-                        // The TextView travels with the result so the observer can tell which
-                        // message view the translation belongs to.
-                        translateTextResponse.postValue(Event(ResultHandler.Success(Pair(response.body(),textView))))
+                        // The translation is kept under the message id, and the id travels with
+                        // the result so the observer can tell which message it belongs to.
+                        translatedTexts[messageId] = response.body()?.translated_text
+                        translateTextResponse.postValue(Event(ResultHandler.Success(Pair(response.body(),messageId))))
                     }else{
                         Utils.setError(translateTextResponse, response.code(), response.errorBody())
                     }
