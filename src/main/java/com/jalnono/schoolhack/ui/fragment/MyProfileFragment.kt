@@ -442,6 +442,19 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 }
             }
         })
+        mediaViewModels.deleteMedia.observe(viewLifecycleOwner, EventObserver { result ->
+            when (result) {
+                is ResultHandler.Success -> {
+                    Utils.showMsg(requireContext(),getString(R.string.media_deleted))
+                    getProfilePostsAudioAdapter?.refresh()
+                }
+                is ResultHandler.Failure -> {
+                    Utils.showMsg(requireContext(),getString(R.string.something_went_wrong))
+                }
+                is ResultHandler.Loading -> {
+                }
+            }
+        })
     }
 
     private fun setData(data: ProfileInfoResponse?) {
