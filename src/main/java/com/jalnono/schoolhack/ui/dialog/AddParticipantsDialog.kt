@@ -1,18 +1,15 @@
 package com.jalnono.schoolhack.ui.dialog
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.adapter.AddParticipantsListAdapter
 import com.jalnono.schoolhack.databinding.BottomSheetAddParticipantsBinding
-import com.jalnono.schoolhack.model.GroupInfoResponse
 import com.jalnono.schoolhack.model.SuggestedPopularUsersResponse
 import com.jalnono.schoolhack.observer.EventObserver
 import com.jalnono.schoolhack.ui.count
@@ -21,12 +18,14 @@ import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.utils.Utils
 import com.jalnono.schoolhack.viewModel.ProfilesViewModel
 
-class AddParticipantsDialog(
-    val myContext: Context,
-    var lifeCycle: LifecycleOwner,
-    var fragment: Fragment,
-    var groupInfoResponse: GroupInfoResponse?,
-) : BottomSheetDialogFragment() {
+class AddParticipantsDialog() : BottomSheetDialogFragment() {
+
+    // The group id is kept in the arguments, which the framework gives back when it re-creates the
+    // sheet through the no-arg constructor.
+    constructor(groupId: String?) : this() {
+        arguments = bundleOf("groupId" to groupId)
+    }
+
     private var _binding: BottomSheetAddParticipantsBinding? = null
     /**
      * Reading binding throws while _binding is null, so it is valid only from onCreateView
@@ -152,10 +151,10 @@ class AddParticipantsDialog(
         }
 
         binding.tvInviteToGroup.setOnClickListener {
-            // Clicks with no selected user are ignored. The group id is null when
-            // groupInfoResponse or its group is null, and it is passed on as is.
+            // Clicks with no selected user are ignored. The group id is null when the caller had
+            // no group loaded, and it is passed on as is.
             if (selectedUserData != null) {
-                val id = groupInfoResponse?.group?.id
+                val id = requireArguments().getString("groupId")
                 profilesViewModel.inviteToGroup(
                     id,
                     selectedUserData?.username

@@ -315,7 +315,7 @@ class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
 
     private fun showAddParticipantsDialog() {
         addParticipantsDialog =
-            AddParticipantsDialog(requireContext(), viewLifecycleOwner, this, groupInfoResponse)
+            AddParticipantsDialog(groupInfoResponse?.group?.id)
         if (addParticipantsDialog != null) {
             if (addParticipantsDialog!!.isAdded) {
                 return
