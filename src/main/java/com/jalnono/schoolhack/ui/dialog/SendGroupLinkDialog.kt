@@ -1,19 +1,16 @@
 package com.jalnono.schoolhack.ui.dialog
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.adapter.SendGroupLinkAdapter
 import com.jalnono.schoolhack.databinding.BottomSheetSendGroupLinkBinding
-import com.jalnono.schoolhack.model.GroupInfoResponse
 import com.jalnono.schoolhack.model.JoinedGroups
 import com.jalnono.schoolhack.ui.count
 import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment.GroupMsgRequest
@@ -23,12 +20,13 @@ import com.jalnono.schoolhack.viewModel.HomeViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
-class SendGroupLinkDialog(
-    val myContext: Context,
-    var lifeCycle: LifecycleOwner,
-    var fragment: Fragment,
-    var groupInfoResponse: GroupInfoResponse?
-) : BottomSheetDialogFragment() {
+class SendGroupLinkDialog() : BottomSheetDialogFragment() {
+
+    // The group's id and invite URL are kept in the arguments, which the framework gives back when
+    // it re-creates the sheet through the no-arg constructor.
+    constructor(groupId: String?, inviteUrl: String?) : this() {
+        arguments = bundleOf("groupId" to groupId, "inviteUrl" to inviteUrl)
+    }
 
 
     private var _binding: BottomSheetSendGroupLinkBinding? = null
@@ -94,7 +92,7 @@ class SendGroupLinkDialog(
                 }
             }
         lifecycleScope.launchWhenStarted {
-            viewModels.getJoinedGroupsPagingData(null, groupInfoResponse?.group?.id)
+            viewModels.getJoinedGroupsPagingData(null, requireArguments().getString("groupId"))
                 .collectLatest { pagingData ->
                     sendGroupLinkAdapter?.apply {
                         submitData(pagingData)
@@ -142,7 +140,7 @@ class SendGroupLinkDialog(
                 // of the selected group.
                 val request = GroupMsgRequest(
                     GroupMsgType.TEXT.type,
-                    body = groupInfoResponse?.group?.inviteUrl
+                    body = requireArguments().getString("inviteUrl")
                 )
                 viewModels.sendGroupMsg(data, request)
                 // Dismissing and opening the chat happen only when the selected entry carries a

@@ -115,11 +115,7 @@ class InviteGroupViaLinkFragment:Hilt_InviteGroupViaLinkFragment() {
 
     private fun showSendGroupLinkDialog(){
         // A new dialog is built each time so it carries the latest group info
-        val dialog = SendGroupLinkDialog(requireContext(),
-            viewLifecycleOwner,
-            this@InviteGroupViaLinkFragment,
-            groupInfoResponse
-        )
+        val dialog = SendGroupLinkDialog(groupInfoResponse?.group?.id, groupInfoResponse?.group?.inviteUrl)
         sendGroupLinkDialog = dialog
         if (!dialog.isAdded) {
             dialog.show(childFragmentManager, dialog.tag)
