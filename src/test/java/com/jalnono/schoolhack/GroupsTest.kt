@@ -12,6 +12,7 @@ import com.jalnono.schoolhack.ui.fragment.GroupSettingsFragment
 import com.jalnono.schoolhack.ui.fragment.GroupsFragment
 import com.jalnono.schoolhack.ui.fragment.GroupsMessagesFragment
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
+import com.jalnono.schoolhack.ui.fragment.InviteGroupViaLinkFragment
 import com.jalnono.schoolhack.ui.fragment.InvitesAndRequestsFragment
 import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
 import com.jalnono.schoolhack.ui.fragment.ProfilesFragment
@@ -194,6 +195,54 @@ class GroupsTest : SocialTest() {
         val invited = { name: String -> backend.store.all("group_invites").any { it["group_id"].asString == gid && it["user_id"].asString == backend.store.byUsername(name)!!["user_id"].asString } }
         waitFor { invited("bob_invite") }
         assertFalse(invited("amy_invite"))
+    }
+
+    @Test
+    fun groupSettingsSheetsStayOnRotationAndStillAct() {
+        val me = tokenOf(signIn("rosa_rotate"))
+        val newGroup = { name: String -> api(me, "groups", json("name" to name, "description" to "Notes", "category" to "Art")).asJsonObject["group"].asJsonObject }
+        val art = newGroup("Art club")["_id"].asString
+        val bio = newGroup("Bio club")
+        val gid = bio["_id"].asString
+        val tom = userId(userToken("tom_rotate"))
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        fun shown(button: Int): Dialog {
+            var sheet: Dialog? = null
+            waitFor { sheet = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(button) != null }; sheet != null }
+            return sheet!!
+        }
+        // The sheet with [button], shown again in the new activity once the screen is turned.
+        fun rotated(button: Int) = shown(button).let { controller.recreate(); shown(button) }
+        groups(controller.get()).second.row(R.id.rvGroup).findViewById<View>(R.id.drag_item).tap()
+        screen<GroupsMessagesFragment>(controller.get()).at(R.id.llGroup).tap()
+        var settings = screen<GroupSettingsFragment>(controller.get())
+        waitFor { settings.text(R.id.tvGroupName) == "Bio club" }
+        settings.at(R.id.rlAddParticipants).tap()
+        val add = rotated(R.id.tvInviteToGroup)
+        (add.at(R.id.etSearchGroup) as TextView).text = "tom_rotate"
+        add.findViewById<RecyclerView>(R.id.rvContent).row(0).tap()
+        add.at(R.id.tvInviteToGroup).tap()
+        waitFor { backend.store.all("group_invites").any { it["group_id"].asString == gid && it["user_id"].asString == tom } }
+
+        screen<GroupSettingsFragment>(controller.get()).at(R.id.rlInvite).tap()
+        val link = screen<InviteGroupViaLinkFragment>(controller.get())
+        waitFor { link.text(R.id.tvLink) == bio["invite_url"].asString }
+        link.at(R.id.llSendLinkViaLink).tap()
+        val send = rotated(R.id.tvSend)
+        (send.at(R.id.etSearchGroup) as TextView).text = "Art" // the collapsed sheet shows one group in full
+        val rows = send.findViewById<RecyclerView>(R.id.rvContent)
+        waitFor { rows.adapter!!.itemCount == 1 && rows.row(0).text(R.id.tvGroupName) == "Art club" }
+        rows.row(0).tap()
+        send.at(R.id.tvSend).tap()
+        waitFor { backend.store.all("group_messages").any { it["group"].asString == art && it["body"].asString == bio["invite_url"].asString } }
+
+        screen<GroupsMessagesFragment>(controller.get()).at(R.id.llGroup).tap()
+        settings = screen<GroupSettingsFragment>(controller.get())
+        waitFor { settings.text(R.id.tvGroupName) == "Art club" }
+        settings.at(R.id.tvExitGroup).tap()
+        rotated(R.id.tvYes).at(R.id.tvYes).tap()
+        screen<HomePageFragment>(controller.get())
+        assertTrue(backend.store.all("group_members").none { it["group"].asString == art })
     }
 
 }

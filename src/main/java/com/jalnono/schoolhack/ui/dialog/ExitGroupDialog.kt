@@ -1,31 +1,39 @@
 package com.jalnono.schoolhack.ui.dialog
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnono.schoolhack.R
 import com.jalnono.schoolhack.databinding.BottomSheetExitGroupBinding
+import com.jalnono.schoolhack.ui.fragment.StudyGroupsFragment
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.Navigations
 import com.jalnono.schoolhack.utils.ResultHandler
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 
-class ExitGroupDialog(
-    val myContext: Context,
-    var fragment: Fragment,
-    var groupId: String?,
-    var viewModels: HomeViewModel
-) :
+class ExitGroupDialog() :
     BottomSheetDialogFragment() {
+
+    // The group id is kept in the arguments, which the framework gives back when it re-creates the
+    // sheet through the no-arg constructor.
+    constructor(groupId: String?) : this() {
+        arguments = bundleOf("groupId" to groupId)
+    }
 
     private var _binding: BottomSheetExitGroupBinding? = null
     val TAG = "ExitGroupDialog"
 
     private val binding get() = _binding!!
+
+    // The HomeViewModel of the fragment that shows the sheet: StudyGroupsFragment shares the
+    // activity's, GroupSettingsFragment keeps its own.
+    private val viewModels: HomeViewModel by viewModels({
+        requireParentFragment().let { if (it is StudyGroupsFragment) requireActivity() else it }
+    })
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +96,7 @@ class ExitGroupDialog(
         binding.tvYes.setOnClickListener {
             // groupId may be null and is passed as is. The sheet does not close here; it waits for
             // the exitGroup result.
-            viewModels.exitGroup(groupId)
+            viewModels.exitGroup(requireArguments().getString("groupId"))
 
         }
         binding.tvNo.setOnClickListener {

@@ -328,9 +328,7 @@ class GroupSettingsFragment : Hilt_GroupSettingsFragment() {
     }
 
     private fun showExitGroupDialog() {
-        exitGroupLinkDialog = ExitGroupDialog(
-            requireContext(), this, groupInfoResponse?.group?.id, homeViewModel
-        )
+        exitGroupLinkDialog = ExitGroupDialog(groupInfoResponse?.group?.id)
         if (exitGroupLinkDialog != null) {
             if (exitGroupLinkDialog!!.isAdded) {
                 return

@@ -368,7 +368,7 @@ class StudyGroupsFragment : Hilt_StudyGroupsFragment() {
     private fun showExitGroupDialog(groupId: String?) {
         // A new dialog is built for each request and tied to this fragment through
         // childFragmentManager.
-        exitGroupLinkDialog = ExitGroupDialog(requireContext(), this, groupId, viewModels)
+        exitGroupLinkDialog = ExitGroupDialog(groupId)
         if (!exitGroupLinkDialog!!.isAdded) exitGroupLinkDialog!!.show(
             childFragmentManager,
             exitGroupLinkDialog!!.tag
