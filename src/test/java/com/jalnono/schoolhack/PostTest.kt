@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalnono.schoolhack.ui.activity.HomeActivity
+import com.jalnono.schoolhack.ui.dialog.PostDocListDialog
+import com.jalnono.schoolhack.ui.dialog.PostMediaListDialog
 import com.jalnono.schoolhack.ui.fragment.AddPostFragment
 import com.jalnono.schoolhack.ui.fragment.CropperFragment
 import com.jalnono.schoolhack.ui.fragment.DocPostUploadFragment
@@ -13,6 +16,7 @@ import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
 import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Low on credits, the app suggests posting; a text post, an image post through the cropper, a document post. */
 class PostTest : SocialTest() {
@@ -63,6 +67,25 @@ class PostTest : SocialTest() {
         upload.at(R.id.tvPostNow).tap()
         waitFor { posts().any { it["type"].asString == "document" && it["entity_id"].asString == doc } }
         assertEquals("Genes, briefly", posts().first { it["type"].asString == "document" }["title"].asString)
+    }
+
+    /** The profile's document and media sheets, shown when the phone turns, close; the profile stays. */
+    @Test
+    fun thePostSheetsCloseOnRotation() {
+        signIn("pia_turn")
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
+            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        fun sheets() = screen<ProfileInfoFragment>(controller.get()).childFragmentManager.fragments
+            .filter { it is PostDocListDialog || it is PostMediaListDialog }
+        controller.get().findViewById<View>(R.id.ivBtProfile)!!.tap()
+        for (option in listOf(R.id.tvPostDocument, R.id.tvPostAudio)) {
+            screen<ProfileInfoFragment>(controller.get()).at(R.id.addProfile).tap()
+            dialog().at(option).tap()
+            waitFor { sheets().singleOrNull()?.view != null }
+            controller.recreate()
+            waitFor { sheets().isEmpty() }
+        }
     }
 
     /** The feed's pull-to-refresh, as the gesture ends. */

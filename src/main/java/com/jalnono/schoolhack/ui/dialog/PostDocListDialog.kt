@@ -49,7 +49,17 @@ import kotlinx.coroutines.flow.filter
  * This is a bottom sheet that shows the shared DocumentsAdapter and uploads one picked document.
  * The add-file and signature steps only act when fragment is one of the six handled host types.
  */
-class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,var mediaAdapter: DocumentsAdapter? = null,var fragment: Fragment) : BottomSheetDialogFragment() {
+class PostDocListDialog() : BottomSheetDialogFragment() {
+
+    // The callers' constructor. The context and lifecycle owner are not read, and fragment is the
+    // caller, which shows this sheet on its childFragmentManager.
+    constructor(myContext: Context, lifeCycle: LifecycleOwner, mediaAdapter: DocumentsAdapter? = null, fragment: Fragment) : this() {
+        this.mediaAdapter = mediaAdapter
+    }
+
+    var mediaAdapter: DocumentsAdapter? = null
+    // The parent the sheet is shown on; after a re-creation, the re-created caller.
+    val fragment: Fragment get() = requireParentFragment()
 
     private var _binding: BottomSheetPostDocListBinding? = null
     val TAG = "PostDocListDialog"
@@ -82,6 +92,12 @@ class PostDocListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,va
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (rotation, restored process) has no caller's adapter,
+        // and its caller no longer holds it to dismiss on a pick, so it closes.
+        if (mediaAdapter == null) {
+            dismiss()
+            return
+        }
         initView()
         setUp()
         setObservable()

@@ -53,7 +53,17 @@ import kotlinx.coroutines.flow.filter
  * HomePageFragment, SingleDmFragment, GroupsMessagesFragment, OnlineAssessmentFragment and
  * ProfileInfoFragment are handled; with any other host, picking a device file does nothing.
  */
-class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner, var mediaAdapter:SmartMediaListAdapter?=null,  var fragment: Fragment) : BottomSheetDialogFragment() {
+class PostMediaListDialog() : BottomSheetDialogFragment() {
+
+    // The callers' constructor. The context and lifecycle owner are not read, and fragment is the
+    // caller, which shows this sheet on its childFragmentManager.
+    constructor(myContext: Context, lifeCycle: LifecycleOwner, mediaAdapter: SmartMediaListAdapter? = null, fragment: Fragment) : this() {
+        this.mediaAdapter = mediaAdapter
+    }
+
+    var mediaAdapter: SmartMediaListAdapter? = null
+    // The parent the sheet is shown on; after a re-creation, the re-created caller.
+    val fragment: Fragment get() = requireParentFragment()
     private var _binding: BottomSheetPostDocListBinding? = null
     /**
      * Set in initView, so it is only usable after onViewCreated. Calling showAddMediaLinkBs before
@@ -92,6 +102,12 @@ class PostMediaListDialog(val myContext: Context, var lifeCycle: LifecycleOwner,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (rotation, restored process) has no caller's adapter,
+        // and its caller no longer holds it to dismiss on a pick, so it closes.
+        if (mediaAdapter == null) {
+            dismiss()
+            return
+        }
         // initView must run before setUp and setObservable, because it creates
         // addMediaLinkListener and attaches the adapter they rely on.
         initView()
