@@ -1,23 +1,29 @@
 package com.jalnono.schoolhack
 
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.dialog.AdDialog
+import com.jalnono.schoolhack.ui.dialog.SelectMultipleDocsDialog
 import com.jalnono.schoolhack.ui.dialog.SelectedDocsDialog
 import com.jalnono.schoolhack.ui.dialog.SubscriptionOfferDialog
 import com.jalnono.schoolhack.ui.fragment.ChatDocumentNewFragment
 import com.jalnono.schoolhack.ui.fragment.ChatHistoryFragment
 import com.jalnono.schoolhack.ui.fragment.DocDetailFragment
+import com.jalnono.schoolhack.ui.fragment.HomePageFragment
 import com.jalnono.schoolhack.ui.fragment.InfoGuideFragment
 import com.jalnono.schoolhack.ui.fragment.MyDocsFragment
 import com.jalnono.schoolhack.ui.fragment.PeakModeFragment
 import com.jalnono.schoolhack.ui.fragment.SuperDocsFolderFragment
+import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -104,6 +110,25 @@ class DocumentsTest : LibraryTest() {
         docs.binding.tvFolders.tap()
         docs.binding.tvAllDocs.tap()
         row(docs.binding.rvContent, "cells.txt")
+    }
+
+    @Test
+    fun theSuperDocPickerStaysOpenOnRotation() {
+        token = JsonParser.parseString(signIn("docturn")).asJsonObject.getAsJsonObject("auth")["access_token"].asString
+        seed("documents", "cells.txt", "Mitochondria produce energy inside every living cell.")
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
+            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        screen<HomePageFragment>(controller.get())
+        controller.get().findViewById<View>(R.id.rlDocs)!!.tap()
+        screen<MyDocsFragment>(controller.get()).binding.ivAdd.tap()
+        tapInDialog(R.id.createSuperDocs)
+        tapInDialog(R.id.tvCreateNow)
+        fun picker() = screen<MyDocsFragment>(controller.get()).childFragmentManager.fragments.filterIsInstance<SelectMultipleDocsDialog>().singleOrNull()
+        waitFor { picker()?.view != null }
+        controller.recreate()
+        waitFor { picker()?.view != null }
+        row(picker()!!.binding.rvContent, "cells.txt")
     }
 
     private val lesson = "Mitochondria produce energy inside every living cell. Do cells need energy to divide? " +

@@ -59,11 +59,15 @@ import kotlinx.coroutines.flow.filter
  * and saving the signature all go through `fragment`. They only act when `fragment` is one of the
  * six handled fragment types; for any other type nothing happens.
  */
-class SelectMultipleDocsDialog(
-    val myContext: Context,
-    var lifeCycle: LifecycleOwner,
-    var fragment: Fragment
-) : BottomSheetDialogFragment() {
+class SelectMultipleDocsDialog() : BottomSheetDialogFragment() {
+
+    // The callers' constructor. The context and lifecycle owner are not read, and fragment is the
+    // caller, which shows this sheet on its childFragmentManager.
+    constructor(myContext: Context, lifeCycle: LifecycleOwner, fragment: Fragment) : this()
+
+    // The parent the sheet is shown on; after a re-creation, the re-created caller. Opened as a
+    // navigation destination, it is the nav host, which is none of the handled types.
+    val fragment: Fragment get() = requireParentFragment()
     val TAG = "SelectMultipleDocsDialog"
     private val viewModels: HomeViewModel by activityViewModels()
 
