@@ -1,5 +1,6 @@
 package com.jalnono.schoolhack
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -10,9 +11,11 @@ import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.activity.LoginActivity
 import com.jalnono.schoolhack.ui.dialog.AdDialog
 import com.jalnono.schoolhack.ui.dialog.SubscriptionOfferDialog
+import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -108,5 +111,18 @@ class HomeTest : AppTest() {
         click(R.id.tvShowAd)
         waitFor { home.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "No fill." }
         assertEquals(0f, backend.store.credits(MyApplication.MY_USER_ID!!))
+    }
+
+    @Test
+    fun discordInvitationStaysOnRotationAndStillJoins() {
+        signIn("dora")
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true).commit()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup() // once the guide is done, the invitation shows
+        val invitation = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.llJoinNow) != null } }
+        waitFor { invitation() != null }
+        controller.recreate()
+        waitFor { invitation() != null }
+        invitation()!!.findViewById<View>(R.id.llJoinNow).tap()
+        assertEquals("https://discord.example/invite", shadowOf(controller.get()).nextStartedActivity.dataString)
     }
 }

@@ -263,7 +263,7 @@ class HomeActivity : Hilt_HomeActivity() {
         if (discordCount < DISCORD_POPUP_MAX && now - spUtils.getLong(Constant.DISCORD_POPUP_TIME) >= DISCORD_POPUP_INTERVAL) {
             spUtils.setInt(Constant.DISCORD_POPUP_COUNT, discordCount + 1)
             spUtils.saveLong(Constant.DISCORD_POPUP_TIME, now)
-            JoinDiscordDialog(this).show(supportFragmentManager, TAG)
+            JoinDiscordDialog().show(supportFragmentManager, TAG)
         } else if ((myInfo.credits ?: 0f) < LOW_CREDITS) {
             CreditByPostDialog(this).show()
         }
@@ -290,7 +290,7 @@ class HomeActivity : Hilt_HomeActivity() {
             HomeTool.LANGUAGE -> navController.navigate(LoginNavDirections.actionGlobalChangeLanguageFragment())
             HomeTool.HISTORY -> navController.navigate(LoginNavDirections.actionGlobalHistoryFragment())
             HomeTool.EMAIL -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
-            HomeTool.DISCORD -> JoinDiscordDialog(this).show(supportFragmentManager, TAG)
+            HomeTool.DISCORD -> JoinDiscordDialog().show(supportFragmentManager, TAG)
             HomeTool.EARN_CREDITS -> navController.navigate(LoginNavDirections.actionGlobalAmbassadorFragment())
             HomeTool.SEND_CREDITS -> Navigations.sendCredits(this)
             else -> {}

@@ -1,7 +1,6 @@
 package com.jalnono.schoolhack.ui.dialog
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +16,7 @@ import com.jalnono.schoolhack.ui.setRoundedColorBackground
 /**
  * Bottom sheet with a join button that opens an invite link.
  */
-class JoinDiscordDialog(val myContext: Context) : BottomSheetDialogFragment() {
+class JoinDiscordDialog : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetJoinDiscordBinding? = null
     val TAG = "JoinDiscordDialog"
@@ -28,9 +27,9 @@ class JoinDiscordDialog(val myContext: Context) : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Builds the sheet on the passed-in context with the shared bottom sheet style instead of
+        // Builds the sheet on the fragment's context with the shared bottom sheet style instead of
         // the fragment's default dialog.
-        return BottomSheetDialog(myContext, R.style.BottomSheetDialog)
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
 
     override fun onCreateView(
@@ -56,7 +55,7 @@ class JoinDiscordDialog(val myContext: Context) : BottomSheetDialogFragment() {
 
     private fun initView() {
         binding.llJoinNow.setRoundedColorBackground(
-            myContext,
+            requireContext(),
             R.color.black
         )
     }
