@@ -1,7 +1,6 @@
 package com.jalnono.schoolhack.ui.dialog
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,8 +20,7 @@ import com.jalnono.schoolhack.databinding.BottomSheetConnectWalletBinding
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.utils.Navigations
 
-class ConnectWalletDialog(
-    val myContext: Context, ) : BottomSheetDialogFragment() {
+class ConnectWalletDialog : BottomSheetDialogFragment() {
 
     val TAG: String = "ConnectWalletDialog"
     private var _binding: BottomSheetConnectWalletBinding? = null
@@ -32,12 +30,12 @@ class ConnectWalletDialog(
     }
 
     /**
-     * Builds the sheet from myContext and the bottom-sheet style rather than from the fragment's
-     * own context.
+     * Builds the sheet from the fragment's context with the bottom-sheet style rather than the
+     * fragment's default dialog.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(
-            myContext,
+            requireContext(),
             R.style.BottomSheetDialog
         )
     }
@@ -60,8 +58,8 @@ class ConnectWalletDialog(
     }
 
     private fun initView() {
-        binding.llConnect.setRoundedColorBackground(myContext, R.color.black)
-        binding.root.setRoundedColorBackground(myContext, R.color.transparent, 30f)
+        binding.llConnect.setRoundedColorBackground(requireContext(), R.color.black)
+        binding.root.setRoundedColorBackground(requireContext(), R.color.transparent, 30f)
         val content = "Make sure you have installed MetaMask App on your device"
         val wordToClick = "MetaMask"
 

@@ -581,7 +581,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
         }
 
         binding.ivMetaMask.setOnClickListener {
-            val connectWalletDialog = ConnectWalletDialog(requireContext())
+            val connectWalletDialog = ConnectWalletDialog()
             connectWalletDialog.show(childFragmentManager, connectWalletDialog.tag)
         }
 
