@@ -1,11 +1,9 @@
 package com.jalnono.schoolhack.ui.dialog
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnono.schoolhack.R
@@ -13,10 +11,7 @@ import com.jalnono.schoolhack.databinding.BottomSheetGameRoomChatBinding
 import com.jalnono.schoolhack.ui.setRoundedColorBackground
 import com.jalnono.schoolhack.viewModel.HomeViewModel
 
-class GameRoomChatDialog(
-    val myContext: Context,
-    var fragment: Fragment
-) :
+class GameRoomChatDialog :
     BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetGameRoomChatBinding? = null
