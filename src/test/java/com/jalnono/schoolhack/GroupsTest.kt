@@ -198,6 +198,22 @@ class GroupsTest : SocialTest() {
     }
 
     @Test
+    fun aSecondGroupIsLeftFromTheGroupsTabOnlyOnYes() {
+        val me = tokenOf(signIn("lena_leave"))
+        val gids = listOf("Chem club", "Math club").map { api(me, "groups", json("name" to it, "description" to "Notes", "category" to "Art")).asJsonObject["group"].asJsonObject["_id"].asString }
+        val home = launchHome("lena_leave")
+        fun leaveFirst() {
+            groups(home).second.row(R.id.rvGroup).findViewById<View>(R.id.llDelete).tap()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            dialog().at(R.id.tvYes).tap()
+            screen<HomePageFragment>(home)
+        }
+        leaveFirst()
+        leaveFirst()
+        assertTrue(backend.store.all("group_members").none { it["group"].asString in gids })
+    }
+
+    @Test
     fun groupSettingsSheetsStayOnRotationAndStillAct() {
         val me = tokenOf(signIn("rosa_rotate"))
         val newGroup = { name: String -> api(me, "groups", json("name" to name, "description" to "Notes", "category" to "Art")).asJsonObject["group"].asJsonObject }

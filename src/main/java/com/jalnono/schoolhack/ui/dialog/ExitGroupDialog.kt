@@ -64,8 +64,11 @@ class ExitGroupDialog() :
 
     private fun setUpObservable() {
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed. Only
-        // Success closes the sheet and goes home. On Failure or Loading the sheet stays open.
+        // Success closes the sheet and goes home. On Failure or Loading the sheet stays open. The
+        // view model still holds the result of a group left before, which is not this sheet's.
+        val earlier = viewModels.exitGroup.value
         viewModels.exitGroup.observe(viewLifecycleOwner) { resultExitGroup ->
+            if (resultExitGroup === earlier) return@observe
             when (resultExitGroup) {
                 is ResultHandler.Success -> {
                     dismiss()
