@@ -5,7 +5,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.jalnono.schoolhack.backend.Backend
+import android.content.Intent
 import com.jalnono.schoolhack.ui.activity.HomeActivity
+import com.jalnono.schoolhack.utils.Constant
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -47,6 +50,13 @@ abstract class AppTest {
     fun launchHome(name: String): HomeActivity {
         signIn(name)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { waitFor { true } }
+    }
+
+    /** HomeActivity (opened by [intent], if given) past the home page's guide and the Discord invitation, kept as its controller to turn the phone. */
+    fun turnableHome(intent: Intent? = null): ActivityController<HomeActivity> {
+        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
+            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
     }
 
     /** Waits for the screen of type [T] that HomeActivity's nav host shows, with its view. */

@@ -1,6 +1,5 @@
 package com.jalnono.schoolhack
 
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,10 +19,8 @@ import com.jalnono.schoolhack.ui.fragment.InfoGuideFragment
 import com.jalnono.schoolhack.ui.fragment.MyDocsFragment
 import com.jalnono.schoolhack.ui.fragment.PeakModeFragment
 import com.jalnono.schoolhack.ui.fragment.SuperDocsFolderFragment
-import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -116,9 +113,7 @@ class DocumentsTest : LibraryTest() {
     fun theSuperDocPickerStaysOpenOnRotation() {
         token = JsonParser.parseString(signIn("docturn")).asJsonObject.getAsJsonObject("auth")["access_token"].asString
         seed("documents", "cells.txt", "Mitochondria produce energy inside every living cell.")
-        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
-            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controller = turnableHome()
         screen<HomePageFragment>(controller.get())
         controller.get().findViewById<View>(R.id.rlDocs)!!.tap()
         screen<MyDocsFragment>(controller.get()).binding.ivAdd.tap()

@@ -71,13 +71,11 @@ class NotificationTest : SocialTest() {
     @Test
     fun quizPushOpensTheFeedWhichStaysOnRotation() {
         signIn("nina_rotate")
-        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
-            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         NotificationServiceExtension().remoteNotificationReceived(app,
             OSNotificationReceivedEvent(OSNotification("quiz", 0, "School Hack", "quiz", JSONObject("""{"type":"andy_global_quiz_post"}"""))))
         val tap = shadowOf(shown.allNotifications.last().contentIntent).savedIntents.last()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, tap).setup()
+        val controller = turnableHome(tap)
         waitFor { screen<HomePageFragment>(controller.get()).binding.flipper.displayedChild == 1 }
         controller.recreate()
         waitFor { screen<HomePageFragment>(controller.get()).binding.flipper.displayedChild == 1 }

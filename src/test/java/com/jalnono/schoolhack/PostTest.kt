@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.dialog.PostDocListDialog
 import com.jalnono.schoolhack.ui.dialog.PostMediaListDialog
 import com.jalnono.schoolhack.ui.fragment.AddPostFragment
@@ -16,7 +15,6 @@ import com.jalnono.schoolhack.ui.fragment.ProfileInfoFragment
 import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Low on credits, the app suggests posting; a text post, an image post through the cropper, a document post. */
 class PostTest : SocialTest() {
@@ -73,9 +71,7 @@ class PostTest : SocialTest() {
     @Test
     fun thePostSheetsCloseOnRotation() {
         signIn("pia_turn")
-        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
-            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controller = turnableHome()
         fun sheets() = screen<ProfileInfoFragment>(controller.get()).childFragmentManager.fragments
             .filter { it is PostDocListDialog || it is PostMediaListDialog }
         controller.get().findViewById<View>(R.id.ivBtProfile)!!.tap()

@@ -1,18 +1,14 @@
 package com.jalnono.schoolhack
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.jalnono.schoolhack.ui.activity.HomeActivity
 import com.jalnono.schoolhack.ui.fragment.HomePageFragment
 import com.jalnono.schoolhack.ui.fragment.WalletConnectFragment
 import com.jalnono.schoolhack.ui.fragment.WalletFragment
-import com.jalnono.schoolhack.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A network and a token, the amount in USD to token and credits, then the hand-off to the wallet app. */
@@ -21,9 +17,7 @@ class WalletTest : SocialTest() {
     @Test
     fun pickTokenAmountThenHandOff() {
         signIn("lou_wallet")
-        app.getSharedPreferences("School hack", Context.MODE_PRIVATE).edit().putBoolean(Constant.HOME_WALK_DONE, true)
-            .putInt(Constant.DISCORD_POPUP_COUNT, 3).commit()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controller = turnableHome()
         screen<HomePageFragment>(controller.get()).at(R.id.ivMetaMask).tap()
         waitFor { dialog().findViewById<View>(R.id.llConnect) != null }
         controller.recreate() // turned while the sheet shows: it shows again
